@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.internal.ClientApi;
+
+import java.util.HashMap;
+
+/**
+ * Binder stub for the client API interface; each transaction code reads its arguments from the
+ * request parcel in a fixed order and writes a binder-backed result into the reply.
+ */
+public abstract class AbstractClientApiStub extends BinderStub implements IClientApi {
+    @Override
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int flags) {
+        H5AdsEventListener listener = null;
+        int i2 = i;
+        switch (i2) {
+            case 1:
+                // Argument order must match the proxy's write order exactly; reading a field out
+                // of order shifts every later read.
+                IAdComponentFactory wrapper = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel3 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                String readString = parcel.readString();
+                IAdConfigInfo configInfo = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt = parcel.readInt();
+                // The bare int read last is passed through to the factory; in code 13 the same
+                // trailing int is compared to a version threshold.
+                IInterface createBannerAdManager = ((ClientApi) this).k3(wrapper, parcel3, readString, configInfo, readInt);
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, createBannerAdManager);
+                return true;
+            case 2:
+                IAdComponentFactory wrapper2 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel4 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                String readString2 = parcel.readString();
+                IAdConfigInfo configInfo2 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt2 = parcel.readInt();
+                IInterface createInterstitialAdManager = ((ClientApi) this).s3(wrapper2, parcel4, readString2, configInfo2, readInt2);
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, createInterstitialAdManager);
+                return true;
+            case 3:
+                IAdComponentFactory wrapper3 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                String readString3 = parcel.readString();
+                IAdConfigInfo configInfo3 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt3 = parcel.readInt();
+                // The wrapped object must be a Context; any other type fails the cast here before
+                // anything is built.
+                Context context = (Context) ObjectUnwrapper.unwrap(wrapper3);
+                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(AdComponentFactory.create(context, configInfo3, readInt3), context, readString3);
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, adLoaderBuilder);
+                return true;
+            case 4:
+                // The binder is still read to consume the argument, but the reply always carries a
+                // null interface.
+                IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, null);
+                return true;
+            case 5:
+                FrameLayout frameLayout = (FrameLayout) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                FrameLayout frameLayout2 = (FrameLayout) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                // The fixed integer is passed straight to the container along with both unwrapped
+                // layouts.
+                AdOverlayContainer adOverlayContainer = new AdOverlayContainer(frameLayout, frameLayout2, 210890000);
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, adOverlayContainer);
+                return true;
+            case 6:
+                IAdComponentFactory wrapper4 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IAdConfigInfo configInfo4 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt4 = parcel.readInt();
+                Context context2 = (Context) ObjectUnwrapper.unwrap(wrapper4);
+                ContextComponentBuilder contextBuilder = AdComponentFactory.create(context2, configInfo4, readInt4).contextComponentBuilder();
+                // These getClass calls act as null checks: a null builder or context throws
+                // NullPointerException before the builder is filled in.
+                contextBuilder.getClass();
+                context2.getClass();
+                contextBuilder.context = context2;
+                AdLoaderComponent adLoaderComponent = (AdLoaderComponent) contextBuilder.build().adLoaderProvider.get();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, adLoaderComponent);
+                return true;
+            case 7:
+                IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, null);
+                return true;
+            case 8:
+                IInterface createAdOverlay = ((ClientApi) this).P(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, createAdOverlay);
+                return true;
+            case 9:
+                IAdComponentFactory wrapper5 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                int readInt5 = parcel.readInt();
+                // Unlike other codes, this path takes no config binder and builds without
+                // adapters.
+                IInterface clientComponentFactory = AdComponentFactory.createWithoutAdapters((Context) ObjectUnwrapper.unwrap(wrapper5), readInt5).clientComponentFactory();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, clientComponentFactory);
+                return true;
+            case 10:
+                IAdComponentFactory wrapper6 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel5 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                String readString4 = parcel.readString();
+                int readInt6 = parcel.readInt();
+                IInterface createNativeAdManager = ((ClientApi) this).P0(wrapper6, parcel5, readString4, readInt6);
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, createNativeAdManager);
+                return true;
+            case 11:
+                View view = (View) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                HashMap hashMap = (HashMap) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                // The third wrapped object is unwrapped inline, so the view and both maps are read
+                // in view, map, map order.
+                NativeAdViewHolder viewHolder = new NativeAdViewHolder(view, hashMap, (HashMap) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder())));
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, viewHolder);
+                return true;
+            case 12:
+                IAdComponentFactory wrapper7 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                String readString5 = parcel.readString();
+                IAdConfigInfo configInfo6 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt7 = parcel.readInt();
+                Context context3 = (Context) ObjectUnwrapper.unwrap(wrapper7);
+                ContextComponentBuilder contextBuilder2 = AdComponentFactory.create(context3, configInfo6, readInt7).contextComponentBuilder();
+                contextBuilder2.getClass();
+                context3.getClass();
+                contextBuilder2.context = context3;
+                // The rewarded path also needs the ad unit id on the builder, unlike code 6 which
+                // sets only the context.
+                contextBuilder2.adUnitId = readString5;
+                RewardedAdCreator rewardedAdCreator = (RewardedAdCreator) contextBuilder2.build().rewardedAdCreatorProvider.get();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, rewardedAdCreator);
+                return true;
+            case 13:
+                IAdComponentFactory wrapper8 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel6 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                String readString6 = parcel.readString();
+                IAdConfigInfo configInfo7 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt8 = parcel.readInt();
+                Context context4 = (Context) ObjectUnwrapper.unwrap(wrapper8);
+                InterstitialComponentBuilder interstitialBuilder = AdComponentFactory.create(context4, configInfo7, readInt8).interstitialComponentBuilder();
+                interstitialBuilder.getClass();
+                // A null ad unit id string throws here, before any component is wired.
+                readString6.getClass();
+                interstitialBuilder.adUnitId = readString6;
+                context4.getClass();
+                interstitialBuilder.context = context4;
+                // Both required builder fields are checked again so the graph below never sees an
+                // unset context or id.
+                Checks.requireSet(context4, Context.class);
+                Checks.requireSet(interstitialBuilder.adUnitId, String.class);
+                AdComponent adComponent = interstitialBuilder.component;
+                AdComponent adComponent2 = adComponent;
+                Context context5 = interstitialBuilder.context;
+                String str = interstitialBuilder.adUnitId;
+                ValueFactory contextSource = ConstantSource.of(context5);
+                ValueFactory adUnitIdSource = ConstantSource.of(str);
+                ValueSource requestInfoFactoryProvider = adComponent2.requestInfoFactoryProvider;
+                ValueSource thirdPartyAdOptionsProvider = adComponent2.thirdPartyAdOptionsProvider;
+                InterstitialRequestFactory requestFactory = new InterstitialRequestFactory(contextSource, requestInfoFactoryProvider, thirdPartyAdOptionsProvider);
+                RequestInfoHolderFactory requestInfoHolderFactory = new RequestInfoHolderFactory(requestInfoFactoryProvider);
+                Object unset = CachedSource.UNSET;
+                // The same cached request info source is shared by the plain and versioned loaders
+                // and managers.
+                ValueSource requestInfoSource = requestInfoHolderFactory;
+                // Each source is wrapped in a CachedSource once so that every consumer shares a
+                // single instance; the instanceof check avoids double wrapping.
+                if (!(requestInfoSource instanceof CachedSource)) {
+                    requestInfoSource = new CachedSource(requestInfoSource);
+                }
+                ValueSource executorProvider = adComponent2.executorProvider;
+                ValueSource componentFactoryProvider = adComponent2.componentFactoryProvider;
+                LoaderOption loaderOption = LoaderOptions.DEFAULT;
+                InterstitialAdLoaderFactory loaderFactory = new InterstitialAdLoaderFactory(contextSource, executorProvider, componentFactoryProvider, requestFactory, requestInfoSource, loaderOption);
+                ValueSource loaderSource = loaderFactory;
+                if (!(loaderSource instanceof CachedSource)) {
+                    loaderSource = new CachedSource(loaderSource);
+                }
+                ValueSource componentFactoryProvider2 = adComponent2.componentFactoryProvider;
+                ValueSource clockProvider = adComponent2.clockProvider;
+                ValueSource managerSource = new InterstitialAdManagerFactory(componentFactoryProvider2, contextSource, adUnitIdSource, loaderSource, requestInfoSource, clockProvider);
+                if (!(managerSource instanceof CachedSource)) {
+                    managerSource = new CachedSource(managerSource);
+                }
+                ValueSource provider = requestInfoFactoryProvider;
+                ValueSource provider2 = thirdPartyAdOptionsProvider;
+                // A parallel versioned graph is wired alongside the plain one; only one of the two
+                // managers is actually resolved below.
+                VersionedInterstitialRequestFactory versionedRequestFactory = new VersionedInterstitialRequestFactory(contextSource, provider, provider2);
+                ValueSource executorProvider2 = adComponent2.executorProvider;
+                ValueSource componentFactoryProvider3 = adComponent2.componentFactoryProvider;
+                VersionedInterstitialAdLoaderFactory versionedLoaderFactory = new VersionedInterstitialAdLoaderFactory(contextSource, executorProvider2, componentFactoryProvider3, versionedRequestFactory, requestInfoSource, loaderOption);
+                ValueSource versionedLoaderSource = versionedLoaderFactory;
+                if (!(versionedLoaderSource instanceof CachedSource)) {
+                    versionedLoaderSource = new CachedSource(versionedLoaderSource);
+                }
+                ValueSource componentFactoryProvider4 = adComponent2.componentFactoryProvider;
+                ValueSource versionedManagerSource = new VersionedInterstitialAdManagerFactory(componentFactoryProvider4, contextSource, adUnitIdSource, versionedLoaderSource, requestInfoSource);
+                if (!(versionedManagerSource instanceof CachedSource)) {
+                    versionedManagerSource = new CachedSource(versionedManagerSource);
+                }
+                // Clients at or above the configured version get the versioned manager
+                IInterface interstitialManager = readInt8 >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, interstitialManager);
+                return true;
+            case 14:
+                IAdComponentFactory wrapper9 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IAdConfigInfo configInfo8 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt9 = parcel.readInt();
+                IInterface adBuilder = AdComponentFactory.create((Context) ObjectUnwrapper.unwrap(wrapper9), configInfo8, readInt9).adBuilder();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, adBuilder);
+                return true;
+            case 15:
+                IAdComponentFactory wrapper10 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IAdConfigInfo configInfo9 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt10 = parcel.readInt();
+                IInterface alternateAdBuilder = AdComponentFactory.create((Context) ObjectUnwrapper.unwrap(wrapper10), configInfo9, readInt10).alternateAdBuilder();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, alternateAdBuilder);
+                return true;
+            case 16:
+                IAdComponentFactory wrapper11 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IAdConfigInfo configInfo10 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
+                int readInt11 = parcel.readInt();
+                // The listener binder is optional on the wire, but a null one later throws at
+                // listener.getClass.
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                if (readStrongBinder == null) {
+                    listener = null;
+                } else {
+                    // A same-process binder yields the local object directly; otherwise calls go
+                    // through a proxy.
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
+                    if (queryLocalInterface instanceof H5AdsEventListener) {
+                        listener = (H5AdsEventListener) queryLocalInterface;
+                    } else {
+                        listener = new H5AdsEventListenerProxy(readStrongBinder);
+                    }
+                }
+                Context context6 = (Context) ObjectUnwrapper.unwrap(wrapper11);
+                H5ComponentBuilder h5Builder = AdComponentFactory.create(context6, configInfo10, readInt11).h5ComponentBuilder();
+                h5Builder.getClass();
+                context6.getClass();
+                h5Builder.context = context6;
+                listener.getClass();
+                h5Builder.listener = listener;
+                Checks.requireSet(h5Builder.context, Context.class);
+                Checks.requireSet(h5Builder.listener, H5AdsEventListener.class);
+                H5AdsManager h5AdsManager = (H5AdsManager) new H5Component(h5Builder.component, h5Builder.context, h5Builder.listener).adsManagerProvider.get();
+                parcel2.writeNoException();
+                ParcelUtil.writeInterface(parcel2, h5AdsManager);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The descriptor passed here must match the one the remote proxy writes into each request.
+     */
+    public AbstractClientApiStub() {
+        super("com.google.android.gms.ads.internal.client.IClientApi");
+    }
+}

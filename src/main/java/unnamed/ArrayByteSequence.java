@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Byte sequence backed by a whole array starting at offset zero.
+ */
+public class ArrayByteSequence extends ByteSequence {
+    public final byte[] bytes;
+
+    public ArrayByteSequence(byte[] bytes) {
+        // Rejects a null array with NullPointerException.
+        bytes.getClass();
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ByteSequence)) {
+            return false;
+        }
+        if (size() != ((ByteSequence) obj).size()) {
+            return z;
+        }
+        // Two empty sequences are equal regardless of type.
+        if (size() == 0) {
+            return true;
+        }
+        if (obj instanceof ArrayByteSequence) {
+            ArrayByteSequence other = (ArrayByteSequence) obj;
+            int i = this.hash;
+            int i2 = other.hash;
+            // Cached hashes are compared only when both are set; zero means not yet computed.
+            if (!(i == 0 || i2 == 0)) {
+                if (i != i2) {
+                    return z;
+                }
+            }
+            int size = size();
+            if (size > other.size()) {
+                int size2 = size();
+                StringBuilder sb = new StringBuilder(40);
+                sb.append("Length too large: ");
+                sb.append(size);
+                sb.append(size2);
+                throw new IllegalArgumentException(sb.toString());
+            } else if (size > other.size()) {
+                throw new IllegalArgumentException(StringHelper.concat(59, "Ran off end of other: 0, ", size, ", ", other.size()));
+            } else {
+                byte[] bArr = this.bytes;
+                byte[] bArr2 = other.bytes;
+                other.getOffset();
+                int i3 = 0;
+                int i4 = 0;
+                while (i3 < size) {
+                    if (bArr[i4] != bArr2[i3]) {
+                        return z;
+                    }
+                    i3++;
+                    i4++;
+                }
+                return true;
+            }
+        } else {
+            // For other sequence types, comparison is delegated to the other object.
+            return obj.equals(this);
+        }
+    }
+
+    @Override
+    public final int partialHash(int i, int i2, int i3) {
+        byte[] bArr = this.bytes;
+        Charset charset = ByteUtil.DEFAULT_CHARSET;
+        int i4 = i;
+        for (int i5 = 0; i5 < i3; i5++) {
+            i4 = (i4 * 31) + bArr[i5];
+        }
+        return i4;
+    }
+
+    @Override
+    public byte byteAt(int i) {
+        return this.bytes[i];
+    }
+
+    @Override
+    public byte internalByteAt(int i) {
+        return this.bytes[i];
+    }
+
+    @Override
+    public int size() {
+        return this.bytes.length;
+    }
+
+    @Override
+    public final ByteSequence substring(int i, int i2) {
+        // Only the end index is used; the result always starts at the array's first byte.
+        int p = ByteSequence.checkBounds(0, i2, size());
+        if (p == 0) {
+            return ByteSequence.EMPTY;
+        }
+        return new BoundedByteSequence(this.bytes, p);
+    }
+
+    @Override
+    public final void writeTo(ByteSink sink) {
+        byte[] bArr = this.bytes;
+        int size = size();
+        ((ArrayByteSink) sink).write(bArr, 0, size);
+    }
+
+    @Override
+    public final String toStringWithCharset(Charset charset) {
+        return new String(this.bytes, 0, size(), charset);
+    }
+
+    @Override
+    public final boolean isValidUtf8() {
+        return Utf8Check.isValid(this.bytes, 0, size());
+    }
+
+    public int getOffset() {
+        return 0;
+    }
+}

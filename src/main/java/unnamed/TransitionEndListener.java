@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.transition.Transition;
+
+/**
+ * Calls the transition's m when the animation ends and detaches itself, so it runs once for each
+ * attachment.
+ */
+public class TransitionEndListener extends AnimatorListenerAdapter {
+
+    public final Transition transition;
+
+    public TransitionEndListener(Transition transition) {
+        this.transition = transition;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        this.transition.m();
+        // Removing itself stops a reused animator from calling the transition again.
+        animator.removeListener(this);
+    }
+}

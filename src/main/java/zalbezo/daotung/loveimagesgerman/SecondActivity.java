@@ -1,0 +1,119 @@
+package zalbezo.daotung.loveimagesgerman;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import unnamed.cf;
+import unnamed.f10;
+import unnamed.ItemClickListener;
+import unnamed.h10;
+import unnamed.RecyclerItemClickListener;
+import unnamed.i10;
+import unnamed.ContentDatabase;
+import unnamed.ContentListAdapter;
+import unnamed.o8;
+import unnamed.ContentItem;
+
+public class SecondActivity extends AppCompatActivity {
+
+    public RecyclerView recyclerView;
+    public ArrayList<ContentItem> items;
+    public ContentDatabase database;
+    public int categoryId;
+    public String categoryTitle;
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second);
+        // The bundle comes from the "data_main" extra. A missing "category_id" defaults to 1, and
+        // a missing title leaves categoryTitle null.
+        Bundle data = getIntent().getBundleExtra("data_main");
+        categoryId = data.getInt("category_id", 1);
+        categoryTitle = data.getString("category_title");
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_second);
+        setSupportActionBar(toolbar);
+        TextView title = (TextView) toolbar.findViewById(R.id.title_second);
+        title.setText(categoryTitle);
+        recyclerView = (RecyclerView) findViewById(R.id.second_recycler);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+
+        cf itemDecorator = new cf(SecondActivity.this, 1);
+        itemDecorator.g(o8.c(SecondActivity.this, R.drawable.divider_heigh));
+        recyclerView.h(itemDecorator);
+        database = new ContentDatabase(SecondActivity.this);
+        items = database.getContentsByCategory(categoryId);
+        // Every item is loaded into the list up front, so the database is closed straight away.
+        database.db.close();
+        ContentListAdapter mAdapter = new ContentListAdapter(SecondActivity.this, items);
+        recyclerView.setAdapter(mAdapter);
+        q().m(true);
+        q().n(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // The listener is added straight to the RecyclerView's touch-listener list, so taps on
+        // rows open ThirdActivity.
+        recyclerView.w.add(new RecyclerItemClickListener(SecondActivity.this, new ItemClickListener() {
+            @Override
+            public void onItemClick(View view, final int position) {
+                Intent intent = new Intent(SecondActivity.this, ThirdActivity.class);
+                Bundle data = new Bundle();
+                data.putInt("category_id", categoryId);
+                data.putString("category_title", categoryTitle);
+                data.putInt("content_position", position);
+                // ThirdActivity uses this count as the page count and as the range of the random
+                // button.
+                data.putInt("content_count", items.size());
+                intent.putExtra("data_second", data);
+                startActivity(intent);
+            }
+        }));
+        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.ads_banner));
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
+        // Converts the screen width from pixels to dp for the adaptive banner size; for example
+        // 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (adWidthPixels / density);
+        i10 adSize = i10.a(this, adWidth);
+        adView.setAdSize(adSize);
+        adContainer.addView(adView);
+        // The banner stays hidden until the listener's f callback makes it visible.
+        adContainer.setVisibility(View.GONE);
+        adView.setAdListener(new f10() {
+            @Override
+            public void f() {
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        final h10 mAdRequest = new h10(new h10.a());
+        adView.a(mAdRequest);
+    }
+}

@@ -1,0 +1,170 @@
+package zalbezo.daotung.loveimagesgerman;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import unnamed.ContentPagerAdapter;
+import unnamed.h10;
+import unnamed.InterstitialLoadCallback;
+import unnamed.ContentDatabase;
+import unnamed.kc;
+import unnamed.ContentItem;
+import unnamed.v60;
+
+public class ThirdActivity extends AppCompatActivity {
+    public static ViewPager pager;
+    public int currentPosition;
+    public String currentText = "";
+    public ArrayList<ContentItem> items;
+    public ContentDatabase database;
+    public String categoryTitle;
+    public ImageView shareButton, copyButton, randomButton;
+    public int startPosition, itemCount, categoryId;
+    public v60 interstitialAd;
+    public static int[] itemIds;
+
+    /**
+     * While an interstitial is held, Back shows it instead of leaving the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(ThirdActivity.this);
+        } else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_third);
+        Bundle data = getIntent().getBundleExtra("data_second");
+        categoryId = data.getInt("category_id");
+        categoryTitle = data.getString("category_title");
+        startPosition = data.getInt("content_position");
+        itemCount = data.getInt("content_count");
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_third);
+        setSupportActionBar(toolbar);
+        TextView title = (TextView) toolbar.findViewById(R.id.title_third);
+        title.setText(categoryTitle);
+        q().m(true);
+        q().n(true);
+        copyButton = (ImageView) findViewById(R.id.copy);
+        shareButton = (ImageView) findViewById(R.id.share);
+        randomButton = (ImageView) findViewById(R.id.random);
+        pager = findViewById(R.id.view_pager);
+        kc fManager = l();
+        getSharedPreferences("my_data", MODE_PRIVATE).edit();
+        database = new ContentDatabase(ThirdActivity.this);
+        // A categoryId of -1 selects the items with flag 1 instead of one category; this must
+        // match what the caller sends.
+        if (categoryId == -1) {
+            items = database.getContentsByFlag(1);
+        } else {
+            items = database.getContentsByCategory(categoryId);
+        }
+        database.db.close();
+        // The ids are kept in a static array so other classes can reach them by page position.
+        itemIds = new int[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            itemIds[i] = items.get(i).id;
+        }
+
+        // The page count comes from the caller's "content_count", not from items.size(), so the
+        // two must match or paging will index past the list.
+        ContentPagerAdapter mAdapter = new ContentPagerAdapter(fManager, itemCount, items);
+        pager.setAdapter(mAdapter);
+        pager.setCurrentItem(startPosition, false);
+        currentPosition = startPosition;
+        pager.b(new ViewPager.i() {
+            @Override
+            public void a(int i, float v, int i1) {
+                // Updated on every scroll callback, so while a swipe is in progress it follows the
+                // page being dragged.
+                currentPosition = i;
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                currentPosition = pager.getCurrentItem();
+                currentText = items.get(currentPosition).text.trim();
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, currentText);
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"));
+            }
+        });
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                currentPosition = pager.getCurrentItem();
+                currentText = items.get(currentPosition).text.trim();
+                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("text", currentText);
+                clipboardManager.setPrimaryClip(clipData);
+                Toast.makeText(getApplicationContext(), "Copied To Clipboard", Toast.LENGTH_SHORT).show();
+            }
+        });
+        randomButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int randomPosition;
+                Random random = new Random();
+                while (true) {
+                    // nextInt throws when itemCount is 0.
+                    randomPosition = random.nextInt(itemCount);
+                    // randomPosition is never negative, so this condition is always true and the
+                    // loop exits after the first draw; the result can repeat the current page.
+                    if (randomPosition >= 0 || randomPosition != currentPosition) {
+                        break;
+                    }
+                }
+                pager.setCurrentItem(randomPosition, false);
+            }
+        });
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Keeps Up navigation in step with onBackPressed: the interstitial is shown in
+                // place of finishing when one is held.
+                if (interstitialAd != null) {
+                    interstitialAd.d(ThirdActivity.this);
+                } else {
+                    finish();
+                }
+            }
+        });
+
+        h10 adRequest = new h10(new h10.a());
+        // Load an ad.
+        v60.a(this, this.getResources().getString(R.string.ads_interstitial), adRequest,
+                new InterstitialLoadCallback(this));
+    }
+
+}
