@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +23,8 @@ import unnamed.AdRequest;
 import unnamed.BannerAdListener;
 import unnamed.BannerSize;
 import unnamed.ContentItem;
-import unnamed.ContextCompat;
 import unnamed.DatabaseAccess;
-import unnamed.DividerItemDecoration;
-import unnamed.FavoriteAdapter;
+import unnamed.ContentListAdapter;
 import unnamed.ItemClickListener;
 import unnamed.RecyclerItemClickListener;
 
@@ -124,7 +124,7 @@ public class FavoriteActivity extends AppCompatActivity {
         database = new DatabaseAccess(FavoriteActivity.this);
         favorites = database.getFavorites(1);
         database.openHelper.close();
-        FavoriteAdapter favoriteAdapter = new FavoriteAdapter(FavoriteActivity.this, favorites);
+        ContentListAdapter favoriteAdapter = new ContentListAdapter(FavoriteActivity.this, favorites);
         // A fresh adapter replaces the old one, so rows removed elsewhere disappear here too.
         favoritesRecycler.setAdapter(favoriteAdapter);
     }

@@ -42,9 +42,7 @@ public class GridViewImageActivity extends AppCompatActivity {
             public void onAdLoaded(Object loadedAd) {
                 InterstitialAd ad = (InterstitialAd) loadedAd;
                 interstitialAd = ad;
-                // Inside the anonymous class, this is the load callback instance, not the
-                // activity.
-                ad.setFullScreenContentCallback(new GridInterstitialCallback(this));
+                ad.setFullScreenContentCallback(new GridInterstitialCallback(GridViewImageActivity.this));
             }
 
             @Override
@@ -56,16 +54,16 @@ public class GridViewImageActivity extends AppCompatActivity {
         InterstitialAd.load(this, getResources().getString(R.string.ads_interstitial), adRequest, adLoadCallback);
     }
     //load background image album
-    public static String[]imageUrls = {
+    public static String[]imageUrlPrefixes = {
             "https://sites.placeholder.example/site/placeholdergallery/romantic-love-images/image",
             "https://sites.placeholder.example/site/placeholdergallery/beautiful-love-images/image",
             "https://sites.placeholder.example/site/placeholdergallery/love-cards/image",
             "https://sites.placeholder.example/site/placeholdergallery/good-morning-and-good-night/image"
     };
     /**
-     * Parallel to imageUrls, entry by entry, so both arrays must keep the same length and order.
+     * Parallel to imageUrlPrefixes, entry by entry, so both arrays must keep the same length and order.
      */
-    public static int[] imageQualities = {
+    public static int[] imageCounts = {
             100, 90, 100, 100
     };
     @Override
@@ -102,14 +100,7 @@ public class GridViewImageActivity extends AppCompatActivity {
                     selectedPosition = position;
                     interstitialAd.show(GridViewImageActivity.this);
                 } else {
-                    Intent intent = new Intent(GridViewImageActivity.this, PagerImageActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("category_id", categoryId);
-                    bundle.putString("category_title", categoryTitle);
-                    bundle.putInt("img_position", position);
-                    // The pager reads its bundle under "data", not "data_main".
-                    intent.putExtra("data", bundle);
-                    startActivity(intent);
+                    openPager(position);
                 }
             }
         });
@@ -123,5 +114,19 @@ public class GridViewImageActivity extends AppCompatActivity {
         });
         // Loading starts last, so taps made before it completes open the pager without an ad.
         loadInterstitialAd();
+    }
+
+    /**
+     * Opens the pager at a cell of the grid.
+     */
+    public void openPager(int position) {
+        Intent intent = new Intent(GridViewImageActivity.this, PagerImageActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("category_id", categoryId);
+        bundle.putString("category_title", categoryTitle);
+        bundle.putInt("img_position", position);
+        // The pager reads its bundle under "data", not "data_main".
+        intent.putExtra("data", bundle);
+        startActivity(intent);
     }
 }

@@ -19,10 +19,14 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +35,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarDrawerToggle;
 import unnamed.AdRequest;
-import unnamed.AlertDialog;
 import unnamed.Category;
 import unnamed.CategoryAdapter;
-import unnamed.ContextCompat;
 import unnamed.DatabaseAccess;
-import unnamed.DividerItemDecoration;
 import unnamed.InitializationStatus;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
@@ -160,32 +160,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 }
 
-                // The first four rows open the image grid and need a network; every later row
-                // opens the text screen. This depends on the row order returned by the query.
-                if (position == 0 || position == 1 || position == 2 || position == 3) {
-                    if (!isNetworkAvailable(getApplicationContext())) {
-                        Toast.makeText(getApplicationContext(), "Please connect internet", Toast.LENGTH_LONG).show();
-                        return;
-                    }
-
-                    // go to gridview album
-                    Category category = categories.get(position);
-                    Intent intent = new Intent(MainActivity.this, GridViewImageActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("category_id", category.id);
-                    bundle.putString("category_title", category.title);
-                    intent.putExtra("data_main", bundle);
-                    startActivity(intent);
-                } else {
-                    //go to second activity text
-                    Category category = categories.get(position);
-                    Intent intent = new Intent(MainActivity.this, SecondActivity.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("category_id", category.id);
-                    bundle.putString("category_title", category.title);
-                    intent.putExtra("data_main", bundle);
-                    startActivity(intent);
-                }
+                openCategory(position);
             }
         }));
 
@@ -198,6 +173,38 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         loadInterstitialAd();
+    }
+
+    /**
+     * Opens the screen of a category row, as a tap on it does when no ad is shown.
+     */
+    public void openCategory(int position) {
+        // The first four rows open the image grid and need a network; every later row
+        // opens the text screen. This depends on the row order returned by the query.
+        if (position == 0 || position == 1 || position == 2 || position == 3) {
+            if (!isNetworkAvailable(getApplicationContext())) {
+                Toast.makeText(getApplicationContext(), "Please connect internet", Toast.LENGTH_LONG).show();
+                return;
+            }
+
+            // go to gridview album
+            Category category = categories.get(position);
+            Intent intent = new Intent(MainActivity.this, GridViewImageActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("category_id", category.id);
+            bundle.putString("category_title", category.title);
+            intent.putExtra("data_main", bundle);
+            startActivity(intent);
+        } else {
+            //go to second activity text
+            Category category = categories.get(position);
+            Intent intent = new Intent(MainActivity.this, SecondActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("category_id", category.id);
+            bundle.putString("category_title", category.title);
+            intent.putExtra("data_main", bundle);
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -247,6 +254,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // A drawer item does what the same options-menu item does.
+        onOptionsItemSelected(item);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         InterstitialAd.load(this, getResources().getString(R.string.ads_interstitial), adRequest, new InterstitialAdLoadCallback() {
@@ -254,8 +270,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onAdLoaded(Object loadedAd) {
                 InterstitialAd ad = (InterstitialAd) loadedAd;
                 interstitialAd = ad;
-                // this is the anonymous load callback, not the activity.
-                ad.setFullScreenContentCallback(new MainInterstitialCallback(this));
+                ad.setFullScreenContentCallback(new MainInterstitialCallback(MainActivity.this));
             }
 
             @Override

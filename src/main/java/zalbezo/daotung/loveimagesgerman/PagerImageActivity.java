@@ -25,6 +25,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -40,9 +43,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.ImagePagerAdapter;
-import unnamed.kc;
-import unnamed.o8;
-import unnamed.z7;
 
 public class PagerImageActivity extends AppCompatActivity {
     public int imageCount = 0;
@@ -80,10 +80,10 @@ public class PagerImageActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_page_image);
         setSupportActionBar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.title_page_image);
-        q().m(true);
-        q().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         pager = findViewById(R.id.view_pager);
-        kc fManager = l();
+        FragmentManager fManager = getSupportFragmentManager();
         boolean neco = MainActivity.isNetworkAvailable(getApplicationContext());
         if (!neco) {
             Toast.makeText(getApplicationContext(), "Please connect internet!", Toast.LENGTH_LONG).show();
@@ -106,20 +106,20 @@ public class PagerImageActivity extends AppCompatActivity {
         pager.setCurrentItem(imgPosition, false);
         // The only effect of this listener is clearing pageChangedOnce the first time the pager
         // scrolls.
-        pager.b(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 if (pageChangedOnce) {
                     pageChangedOnce = false;
                 }
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -176,13 +176,13 @@ public class PagerImageActivity extends AppCompatActivity {
                     ShareImageTask shareImageTask = new ShareImageTask();
                     shareImageTask.execute(GridViewImageActivity.imageUrlPrefixes[categoryId - 1] + index + ".jpg");
                 } else {
-                    if (o8.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // Records that sharing asked for the permission, so
                         // onRequestPermissionsResult can resume the share instead of a save.
                         pendingAction = 1;
                         // Request code 1 is the one onRequestPermissionsResult handles; save uses
                         // the same code and is told apart by pendingAction.
-                        z7.e(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         progressDialog = new ProgressDialog(PagerImageActivity.this);
                         progressDialog.setMessage("Waiting...");
@@ -202,9 +202,9 @@ public class PagerImageActivity extends AppCompatActivity {
                {
                     // Save checks WRITE_EXTERNAL_STORAGE on every API level, including Android 11
                     // and later, where share skips the check.
-                    if (o8.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         pendingAction = 0;
-                        z7.e(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         progressDialog = new ProgressDialog(PagerImageActivity.this);
                         progressDialog.setMessage("Saving...");

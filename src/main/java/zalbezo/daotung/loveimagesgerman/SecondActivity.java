@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,22 +19,20 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import unnamed.cf;
-import unnamed.f10;
+import unnamed.AdRequest;
+import unnamed.BannerAdListener;
+import unnamed.BannerSize;
+import unnamed.DatabaseAccess;
 import unnamed.ItemClickListener;
-import unnamed.h10;
 import unnamed.RecyclerItemClickListener;
-import unnamed.i10;
-import unnamed.ContentDatabase;
 import unnamed.ContentListAdapter;
-import unnamed.o8;
 import unnamed.ContentItem;
 
 public class SecondActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<ContentItem> items;
-    public ContentDatabase database;
+    public DatabaseAccess database;
     public int categoryId;
     public String categoryTitle;
     public AdView adView;
@@ -52,21 +52,21 @@ public class SecondActivity extends AppCompatActivity {
         TextView title = (TextView) toolbar.findViewById(R.id.title_second);
         title.setText(categoryTitle);
         recyclerView = (RecyclerView) findViewById(R.id.second_recycler);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        cf itemDecorator = new cf(SecondActivity.this, 1);
-        itemDecorator.g(o8.c(SecondActivity.this, R.drawable.divider_heigh));
-        recyclerView.h(itemDecorator);
-        database = new ContentDatabase(SecondActivity.this);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(SecondActivity.this, 1);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(SecondActivity.this, R.drawable.divider_heigh));
+        recyclerView.addItemDecoration(itemDecorator);
+        database = new DatabaseAccess(SecondActivity.this);
         items = database.getContentsByCategory(categoryId);
         // Every item is loaded into the list up front, so the database is closed straight away.
         database.db.close();
         ContentListAdapter mAdapter = new ContentListAdapter(SecondActivity.this, items);
         recyclerView.setAdapter(mAdapter);
-        q().m(true);
-        q().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class SecondActivity extends AppCompatActivity {
 
         // The listener is added straight to the RecyclerView's touch-listener list, so taps on
         // rows open ThirdActivity.
-        recyclerView.w.add(new RecyclerItemClickListener(SecondActivity.this, new ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(SecondActivity.this, new ItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 Intent intent = new Intent(SecondActivity.this, ThirdActivity.class);
@@ -102,18 +102,18 @@ public class SecondActivity extends AppCompatActivity {
         // Converts the screen width from pixels to dp for the adaptive banner size; for example
         // 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        i10 adSize = i10.a(this, adWidth);
+        BannerSize adSize = BannerSize.adaptiveForWidth(this, adWidth);
         adView.setAdSize(adSize);
         adContainer.addView(adView);
-        // The banner stays hidden until the listener's f callback makes it visible.
+        // The banner stays hidden until the listener's onAdLoaded callback makes it visible.
         adContainer.setVisibility(View.GONE);
-        adView.setAdListener(new f10() {
+        adView.setAdListener(new BannerAdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
-        final h10 mAdRequest = new h10(new h10.a());
-        adView.a(mAdRequest);
+        final AdRequest mAdRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(mAdRequest);
     }
 }

@@ -11,29 +11,29 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import unnamed.ContentPagerAdapter;
-import unnamed.h10;
+import unnamed.AdRequest;
 import unnamed.InterstitialLoadCallback;
-import unnamed.ContentDatabase;
-import unnamed.kc;
+import unnamed.DatabaseAccess;
 import unnamed.ContentItem;
-import unnamed.v60;
+import unnamed.InterstitialAd;
 
 public class ThirdActivity extends AppCompatActivity {
     public static ViewPager pager;
     public int currentPosition;
     public String currentText = "";
     public ArrayList<ContentItem> items;
-    public ContentDatabase database;
+    public DatabaseAccess database;
     public String categoryTitle;
     public ImageView shareButton, copyButton, randomButton;
     public int startPosition, itemCount, categoryId;
-    public v60 interstitialAd;
+    public InterstitialAd interstitialAd;
     public static int[] itemIds;
 
     /**
@@ -42,9 +42,9 @@ public class ThirdActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(ThirdActivity.this);
+            interstitialAd.show(ThirdActivity.this);
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
 
@@ -61,19 +61,19 @@ public class ThirdActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.title_third);
         title.setText(categoryTitle);
-        q().m(true);
-        q().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         copyButton = (ImageView) findViewById(R.id.copy);
         shareButton = (ImageView) findViewById(R.id.share);
         randomButton = (ImageView) findViewById(R.id.random);
         pager = findViewById(R.id.view_pager);
-        kc fManager = l();
+        FragmentManager fManager = getSupportFragmentManager();
         getSharedPreferences("my_data", MODE_PRIVATE).edit();
-        database = new ContentDatabase(ThirdActivity.this);
+        database = new DatabaseAccess(ThirdActivity.this);
         // A categoryId of -1 selects the items with flag 1 instead of one category; this must
         // match what the caller sends.
         if (categoryId == -1) {
-            items = database.getContentsByFlag(1);
+            items = database.getFavorites(1);
         } else {
             items = database.getContentsByCategory(categoryId);
         }
@@ -90,21 +90,21 @@ public class ThirdActivity extends AppCompatActivity {
         pager.setAdapter(mAdapter);
         pager.setCurrentItem(startPosition, false);
         currentPosition = startPosition;
-        pager.b(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 // Updated on every scroll callback, so while a swipe is in progress it follows the
                 // page being dragged.
                 currentPosition = i;
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 
@@ -154,16 +154,16 @@ public class ThirdActivity extends AppCompatActivity {
                 // Keeps Up navigation in step with onBackPressed: the interstitial is shown in
                 // place of finishing when one is held.
                 if (interstitialAd != null) {
-                    interstitialAd.d(ThirdActivity.this);
+                    interstitialAd.show(ThirdActivity.this);
                 } else {
                     finish();
                 }
             }
         });
 
-        h10 adRequest = new h10(new h10.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Load an ad.
-        v60.a(this, this.getResources().getString(R.string.ads_interstitial), adRequest,
+        InterstitialAd.load(this, this.getResources().getString(R.string.ads_interstitial), adRequest,
                 new InterstitialLoadCallback(this));
     }
 

@@ -1,0 +1,14 @@
+CREATE TABLE categories (id INTEGER PRIMARY KEY, title TEXT NOT NULL);
+CREATE TABLE contents (id INTEGER PRIMARY KEY, text TEXT NOT NULL, category_id INTEGER NOT NULL, favorite INTEGER NOT NULL DEFAULT 0);
+INSERT INTO categories (id, title) VALUES (1, 'Romantische Liebesbilder');
+INSERT INTO categories (id, title) VALUES (2, 'Schöne Liebesbilder');
+INSERT INTO categories (id, title) VALUES (3, 'Liebeskarten');
+INSERT INTO categories (id, title) VALUES (4, 'Guten Morgen und Gute Nacht');
+INSERT INTO categories (id, title) VALUES (5, 'Liebessprüche');
+INSERT INTO categories (id, title) VALUES (6, 'Sehnsucht');
+INSERT INTO contents (id, text, category_id) VALUES (1, 'Du bist mein Lieblingsmensch.', 5);
+INSERT INTO contents (id, text, category_id) VALUES (2, 'Mit dir ist jeder Tag ein schöner Tag.', 5);
+INSERT INTO contents (id, text, category_id) VALUES (3, 'Ich liebe dich mehr als gestern und weniger als morgen.', 5);
+INSERT INTO contents (id, text, category_id) VALUES (4, 'Ich vermisse dich in jeder Minute.', 6);
+INSERT INTO contents (id, text, category_id) VALUES (5, 'Ohne dich ist alles nur halb so schön.', 6);
+INSERT INTO contents (id, text, category_id) VALUES (6, 'Ich zähle die Stunden, bis ich dich wiedersehe.', 6);

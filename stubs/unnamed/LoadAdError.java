@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry serves: it shows and fetches no ad.
+ */
+package unnamed;
+
+public class LoadAdError {
+}
