@@ -21,7 +21,7 @@ public class ContentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return TextPageFragment.newInstance(items.get(position).text);
+        return TextPageFragment.newInstance(items.get(position).text, position);
     }
 
     @Override

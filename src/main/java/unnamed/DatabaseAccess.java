@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -51,6 +52,18 @@ public class DatabaseAccess {
 
     public ArrayList<ContentItem> getFavorites(int flag) {
         return getContents("favorite = ?", flag);
+    }
+
+    /**
+     * Marks a text as a favourite (flag 1) or unmarks it (flag 0).
+     */
+    public void setFavorite(int id, int flag) {
+        db.execSQL("UPDATE contents SET favorite = ? WHERE id = ?", new Object[]{flag, id});
+    }
+
+    public boolean isFavorite(int id) {
+        return DatabaseUtils.longForQuery(db, "SELECT favorite FROM contents WHERE id = ?",
+                new String[]{String.valueOf(id)}) == 1;
     }
 
     private ArrayList<ContentItem> getContents(String selection, int value) {
