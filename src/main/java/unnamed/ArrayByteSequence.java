@@ -99,12 +99,11 @@ public class ArrayByteSequence extends ByteSequence {
 
     @Override
     public final ByteSequence substring(int i, int i2) {
-        // Only the end index is used; the result always starts at the array's first byte.
-        int p = ByteSequence.checkBounds(0, i2, size());
+        int p = ByteSequence.checkBounds(i, i2, size());
         if (p == 0) {
             return ByteSequence.EMPTY;
         }
-        return new BoundedByteSequence(this.bytes, p);
+        return new BoundedByteSequence(this.bytes, i, p);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.transition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.transition.Transition;
 
 /**
- * Calls the transition's m when the animation ends and detaches itself, so it runs once for each
+ * Calls the transition's end when the animation ends and detaches itself, so it runs once for each
  * attachment.
  */
 public class TransitionEndListener extends AnimatorListenerAdapter {
@@ -19,7 +19,7 @@ public class TransitionEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.transition.m();
+        this.transition.end();
         // Removing itself stops a reused animator from calling the transition again.
         animator.removeListener(this);
     }
