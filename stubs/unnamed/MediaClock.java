@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a media player's renderer clock (a base renderer has none).
+ */
+public interface MediaClock {
+}
