@@ -4,7 +4,4 @@ package unnamed;
  * Small working replacement for a media player's playback error.
  */
 public class ExoPlaybackException extends Exception {
-    public ExoPlaybackException(String message) {
-        super(message);
-    }
 }

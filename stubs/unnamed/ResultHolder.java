@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * Small working replacement for a protobuf runtime's message builder: it keeps the message type's
- * default instance and builds from it.
+ * Small working replacement for a protobuf runtime's message builder: it starts from the message type's
+ * default instance and builds what it holds.
  */
 public abstract class ResultHolder<M, B extends ResultHolder<M, B>> {
-    public final M defaultInstance;
     public M instance;
 
     public ResultHolder(M defaultInstance) {
-        this.defaultInstance = defaultInstance;
         this.instance = defaultInstance;
     }
 
