@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Small working replacement for a media player's playback error.
+ */
+public class ExoPlaybackException extends Exception {
+}
