@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ads SDK's loaded ad content.
+ */
+public class AdContent {
+}

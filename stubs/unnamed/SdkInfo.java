@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ads SDK's version information.
+ */
+public class SdkInfo {
+}
