@@ -17,15 +17,15 @@ import java.util.HashMap;
  */
 public abstract class AbstractClientApiStub extends BinderStub implements IClientApi {
     @Override
-    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) {
         H5AdsEventListener listener = null;
         int i2 = i;
         switch (i2) {
             case 1:
                 // Argument order must match the proxy's write order exactly; reading a field out
                 // of order shifts every later read.
-                IAdComponentFactory wrapper = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel3 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel3 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString = parcel.readString();
                 IAdConfigInfo configInfo = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
@@ -33,20 +33,20 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 // trailing int is compared to a version threshold.
                 IInterface createBannerAdManager = ((ClientApi) this).k3(wrapper, parcel3, readString, configInfo, readInt);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, createBannerAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, createBannerAdManager);
                 return true;
             case 2:
-                IAdComponentFactory wrapper2 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel4 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString2 = parcel.readString();
                 IAdConfigInfo configInfo2 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
                 IInterface createInterstitialAdManager = ((ClientApi) this).s3(wrapper2, parcel4, readString2, configInfo2, readInt2);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, createInterstitialAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, createInterstitialAdManager);
                 return true;
             case 3:
-                IAdComponentFactory wrapper3 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString3 = parcel.readString();
                 IAdConfigInfo configInfo3 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt3 = parcel.readInt();
@@ -55,26 +55,26 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 Context context = (Context) ObjectUnwrapper.unwrap(wrapper3);
                 AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(AdComponentFactory.create(context, configInfo3, readInt3), context, readString3);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, adLoaderBuilder);
+                ParcelUtil.writeStrongInterface(parcel2, adLoaderBuilder);
                 return true;
             case 4:
                 // The binder is still read to consume the argument, but the reply always carries a
                 // null interface.
-                IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, null);
+                ParcelUtil.writeStrongInterface(parcel2, null);
                 return true;
             case 5:
-                FrameLayout frameLayout = (FrameLayout) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
-                FrameLayout frameLayout2 = (FrameLayout) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                FrameLayout frameLayout = (FrameLayout) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                FrameLayout frameLayout2 = (FrameLayout) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 // The fixed integer is passed straight to the container along with both unwrapped
                 // layouts.
                 AdOverlayContainer adOverlayContainer = new AdOverlayContainer(frameLayout, frameLayout2, 210890000);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, adOverlayContainer);
+                ParcelUtil.writeStrongInterface(parcel2, adOverlayContainer);
                 return true;
             case 6:
-                IAdComponentFactory wrapper4 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper4 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IAdConfigInfo configInfo4 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt4 = parcel.readInt();
                 Context context2 = (Context) ObjectUnwrapper.unwrap(wrapper4);
@@ -86,47 +86,47 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 contextBuilder.context = context2;
                 AdLoaderComponent adLoaderComponent = (AdLoaderComponent) contextBuilder.build().adLoaderProvider.get();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, adLoaderComponent);
+                ParcelUtil.writeStrongInterface(parcel2, adLoaderComponent);
                 return true;
             case 7:
-                IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, null);
+                ParcelUtil.writeStrongInterface(parcel2, null);
                 return true;
             case 8:
-                IInterface createAdOverlay = ((ClientApi) this).P(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                IInterface createAdOverlay = ((ClientApi) this).P(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, createAdOverlay);
+                ParcelUtil.writeStrongInterface(parcel2, createAdOverlay);
                 return true;
             case 9:
-                IAdComponentFactory wrapper5 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int readInt5 = parcel.readInt();
                 // Unlike other codes, this path takes no config binder and builds without
                 // adapters.
                 IInterface clientComponentFactory = AdComponentFactory.createWithoutAdapters((Context) ObjectUnwrapper.unwrap(wrapper5), readInt5).clientComponentFactory();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, clientComponentFactory);
+                ParcelUtil.writeStrongInterface(parcel2, clientComponentFactory);
                 return true;
             case 10:
-                IAdComponentFactory wrapper6 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel5 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel5 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString4 = parcel.readString();
                 int readInt6 = parcel.readInt();
                 IInterface createNativeAdManager = ((ClientApi) this).P0(wrapper6, parcel5, readString4, readInt6);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, createNativeAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, createNativeAdManager);
                 return true;
             case 11:
-                View view = (View) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
-                HashMap hashMap = (HashMap) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder()));
+                View view = (View) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                HashMap hashMap = (HashMap) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 // The third wrapped object is unwrapped inline, so the view and both maps are read
                 // in view, map, map order.
-                NativeAdViewHolder viewHolder = new NativeAdViewHolder(view, hashMap, (HashMap) ObjectUnwrapper.unwrap(IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder())));
+                NativeAdViewHolder viewHolder = new NativeAdViewHolder(view, hashMap, (HashMap) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())));
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, viewHolder);
+                ParcelUtil.writeStrongInterface(parcel2, viewHolder);
                 return true;
             case 12:
-                IAdComponentFactory wrapper7 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper7 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString5 = parcel.readString();
                 IAdConfigInfo configInfo6 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt7 = parcel.readInt();
@@ -140,11 +140,11 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 contextBuilder2.adUnitId = readString5;
                 RewardedAdCreator rewardedAdCreator = (RewardedAdCreator) contextBuilder2.build().rewardedAdCreatorProvider.get();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, rewardedAdCreator);
+                ParcelUtil.writeStrongInterface(parcel2, rewardedAdCreator);
                 return true;
             case 13:
-                IAdComponentFactory wrapper8 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel6 = ParcelUtil.readTyped(parcel, AdRequestParcel.CREATOR);
+                IObjectWrapper wrapper8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                AdRequestParcel parcel6 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString6 = parcel.readString();
                 IAdConfigInfo configInfo7 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt8 = parcel.readInt();
@@ -213,26 +213,26 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 // Clients at or above the configured version get the versioned manager
                 IInterface interstitialManager = readInt8 >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, interstitialManager);
+                ParcelUtil.writeStrongInterface(parcel2, interstitialManager);
                 return true;
             case 14:
-                IAdComponentFactory wrapper9 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IAdConfigInfo configInfo8 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt9 = parcel.readInt();
                 IInterface adBuilder = AdComponentFactory.create((Context) ObjectUnwrapper.unwrap(wrapper9), configInfo8, readInt9).adBuilder();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, adBuilder);
+                ParcelUtil.writeStrongInterface(parcel2, adBuilder);
                 return true;
             case 15:
-                IAdComponentFactory wrapper10 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IAdConfigInfo configInfo9 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt10 = parcel.readInt();
                 IInterface alternateAdBuilder = AdComponentFactory.create((Context) ObjectUnwrapper.unwrap(wrapper10), configInfo9, readInt10).alternateAdBuilder();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, alternateAdBuilder);
+                ParcelUtil.writeStrongInterface(parcel2, alternateAdBuilder);
                 return true;
             case 16:
-                IAdComponentFactory wrapper11 = IAdComponentFactory.ObjectWrapperHelper.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper11 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 IAdConfigInfo configInfo10 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt11 = parcel.readInt();
                 // The listener binder is optional on the wire, but a null one later throws at
@@ -261,7 +261,7 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 Checks.requireSet(h5Builder.listener, H5AdsEventListener.class);
                 H5AdsManager h5AdsManager = (H5AdsManager) new H5Component(h5Builder.component, h5Builder.context, h5Builder.listener).adsManagerProvider.get();
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, h5AdsManager);
+                ParcelUtil.writeStrongInterface(parcel2, h5AdsManager);
                 return true;
             default:
                 return false;

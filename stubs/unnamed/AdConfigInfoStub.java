@@ -1,0 +1,22 @@
+// Stand-in for the ads SDK's adapter configuration stub: turns a binder into the interface.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class AdConfigInfoStub extends BinderStub implements IAdConfigInfo {
+    static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
+
+    public AdConfigInfoStub() {
+        super(DESCRIPTOR);
+    }
+
+    /** The local object itself, or a proxy for one in another process. */
+    public static IAdConfigInfo asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof IAdConfigInfo ? (IAdConfigInfo) local : () -> binder;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ads SDK's caching provider: asks its source once and keeps the value.
+package unnamed;
+
+public final class CachedSource<T> implements ValueSource<T> {
+    public static final Object UNSET = new Object();
+
+    private final ValueSource<T> source;
+    private volatile Object value = UNSET;
+
+    public CachedSource(ValueSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (value == UNSET) {
+            synchronized (this) {
+                if (value == UNSET) {
+                    value = source.get();
+                }
+            }
+        }
+        return (T) value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad event listener.
+package unnamed;
+
+public interface IAdEventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's dependency provider: gives a value when asked.
+package unnamed;
+
+public interface ValueSource<T> {
+    T get();
+}
