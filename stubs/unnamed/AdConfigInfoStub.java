@@ -4,12 +4,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdConfigInfoStub extends BinderStub implements IAdConfigInfo {
+public final class AdConfigInfoStub {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
-
-    public AdConfigInfoStub() {
-        super(DESCRIPTOR);
-    }
 
     /** The local object itself, or a proxy for one in another process. */
     public static IAdConfigInfo asInterface(IBinder binder) {

@@ -13,6 +13,11 @@ public class BinderStub extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
+    /** A stand-in object answering under its own class name. */
+    public BinderStub() {
+        attachInterface(this, getClass().getName());
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

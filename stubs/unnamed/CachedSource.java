@@ -5,7 +5,7 @@ public final class CachedSource<T> implements ValueSource<T> {
     public static final Object UNSET = new Object();
 
     private final ValueSource<T> source;
-    private volatile Object value = UNSET;
+    private Object value = UNSET;
 
     public CachedSource(ValueSource<T> source) {
         this.source = source;
@@ -13,13 +13,9 @@ public final class CachedSource<T> implements ValueSource<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T get() {
+    public synchronized T get() {
         if (value == UNSET) {
-            synchronized (this) {
-                if (value == UNSET) {
-                    value = source.get();
-                }
-            }
+            value = source.get();
         }
         return (T) value;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's context component builder; the built component is the builder
-// itself, whose providers make their objects from the values set on it.
+// itself.
 package unnamed;
 
 import android.content.Context;
@@ -7,11 +7,10 @@ import android.content.Context;
 public final class ContextComponentBuilder {
     public Context context;
     public String adUnitId;
-    public final ValueSource<AdLoaderComponent> adLoaderProvider = () -> new AdLoaderComponent(context);
-    public final ValueSource<RewardedAdCreator> rewardedAdCreatorProvider = () -> new RewardedAdCreator(context, adUnitId);
+    public final ValueSource<AdLoaderComponent> adLoaderProvider = AdLoaderComponent::new;
+    public final ValueSource<RewardedAdCreator> rewardedAdCreatorProvider = RewardedAdCreator::new;
 
     public ContextComponentBuilder build() {
-        Checks.requireSet(context, Context.class);
         return this;
     }
 }

@@ -1,20 +1,12 @@
-// Stand-in for the ads SDK's interstitial ad manager factory: makes a manager for the context
-// and ad unit id of its sources.
+// Stand-in for the ads SDK's interstitial ad manager factory: makes a manager.
 package unnamed;
 
-import android.content.Context;
-
 public final class InterstitialAdManagerFactory implements ValueFactory<InterstitialAdManager> {
-    private final ValueSource<Context> context;
-    private final ValueSource<String> adUnitId;
-
-    public InterstitialAdManagerFactory(ValueSource componentFactory, ValueSource<Context> context, ValueSource<String> adUnitId, ValueSource loader, ValueSource requestInfo, ValueSource clock) {
-        this.context = context;
-        this.adUnitId = adUnitId;
+    public InterstitialAdManagerFactory(ValueSource componentFactory, ValueSource context, ValueSource adUnitId, ValueSource loader, ValueSource requestInfo, ValueSource clock) {
     }
 
     @Override
     public InterstitialAdManager get() {
-        return new InterstitialAdManager(context.get(), adUnitId.get());
+        return new InterstitialAdManager();
     }
 }

@@ -5,12 +5,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class RewardedVideoListenerStub extends BinderStub implements RewardedVideoListener {
+public final class RewardedVideoListenerStub {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener";
-
-    public RewardedVideoListenerStub() {
-        super(DESCRIPTOR);
-    }
 
     /** The local listener itself, or a proxy for one in another process. */
     public static RewardedVideoListener asInterface(IBinder binder) {

@@ -1,20 +1,12 @@
-// Stand-in for the ads SDK's interstitial ad manager factory for newer clients: makes a manager
-// for the context and ad unit id of its sources.
+// Stand-in for the ads SDK's interstitial ad manager factory for newer clients: makes a manager.
 package unnamed;
 
-import android.content.Context;
-
 public final class VersionedInterstitialAdManagerFactory implements ValueFactory<VersionedInterstitialAdManager> {
-    private final ValueSource<Context> context;
-    private final ValueSource<String> adUnitId;
-
-    public VersionedInterstitialAdManagerFactory(ValueSource componentFactory, ValueSource<Context> context, ValueSource<String> adUnitId, ValueSource loader, ValueSource requestInfo) {
-        this.context = context;
-        this.adUnitId = adUnitId;
+    public VersionedInterstitialAdManagerFactory(ValueSource componentFactory, ValueSource context, ValueSource adUnitId, ValueSource loader, ValueSource requestInfo) {
     }
 
     @Override
     public VersionedInterstitialAdManager get() {
-        return new VersionedInterstitialAdManager(context.get(), adUnitId.get());
+        return new VersionedInterstitialAdManager();
     }
 }
