@@ -1,5 +1,8 @@
-// Stand-in for the ads SDK's dependency factory: a provider that builds its value from others.
 package unnamed;
 
+/**
+ * Stand-in for the ads SDK's provider factories: a provider that builds its value from other
+ * providers.
+ */
 public interface ValueFactory<T> extends ValueSource<T> {
 }

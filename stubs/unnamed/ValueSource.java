@@ -1,6 +1,8 @@
-// Stand-in for the ads SDK's dependency provider: gives a value when asked.
 package unnamed;
 
+/**
+ * Stand-in for the ads SDK's dependency provider: hands out a value on each get.
+ */
 public interface ValueSource<T> {
     T get();
 }
