@@ -17,6 +17,13 @@ public final class Checks {
         return value;
     }
 
+    /** Fails when a builder's required value was never set. */
+    public static <T> void requireSet(T value, Class<T> type) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+
     /** Logs an error with its cause under the ads tag. */
     public static void logError(String message, Throwable cause) {
         Log.e("Ads", message, cause);
