@@ -10,7 +10,7 @@ import android.os.Looper;
 
 /**
  * An interstitial that shows nothing: show tells the full-screen content callback that the ad was
- * shown, then that it was dismissed.
+ * shown, and later, on the main thread as a real ad's close would, that it was dismissed.
  */
 public class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
@@ -30,9 +30,15 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-            fullScreenContentCallback.onAdDismissedFullScreenContent();
+        final FullScreenContentCallback callback = fullScreenContentCallback;
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onAdDismissedFullScreenContent();
+                }
+            });
         }
     }
 }
