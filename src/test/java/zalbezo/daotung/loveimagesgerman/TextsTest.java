@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -125,6 +126,7 @@ public class TextsTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(third.isFinishing());
 
         // Without an ad, Back leaves at once.
