@@ -76,7 +76,7 @@ public class ArrayByteSequence extends ByteSequence {
         byte[] bArr = this.bytes;
         Charset charset = ByteUtil.DEFAULT_CHARSET;
         int i4 = i;
-        for (int i5 = 0; i5 < i3; i5++) {
+        for (int i5 = i2; i5 < i2 + i3; i5++) {
             i4 = (i4 * 31) + bArr[i5];
         }
         return i4;

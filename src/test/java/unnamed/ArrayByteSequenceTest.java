@@ -31,6 +31,7 @@ public class ArrayByteSequenceTest {
         }));
 
         assertEquals((1 * 31 + 'a') * 31 + 'b', s.partialHash(1, 0, 2));
+        assertEquals((1 * 31 + 'c') * 31 + 'd', s.partialHash(1, 2, 2));
         assertEquals('c', s.byteAt(2));
         assertEquals(6, s.size());
         ArrayByteSink sink = new ArrayByteSink(new byte[7]);
