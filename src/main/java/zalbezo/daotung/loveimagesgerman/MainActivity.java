@@ -136,6 +136,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             while (cursor.moveToNext()) {
                 list.add(new Category(cursor.getInt(0), cursor.getString(1)));
             }
+            cursor.close();
         }
         categories = list;
         // Categories stay in memory, so the database is closed as soon as they are read.
