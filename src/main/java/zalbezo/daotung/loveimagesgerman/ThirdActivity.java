@@ -25,7 +25,7 @@ import unnamed.ContentItem;
 import unnamed.InterstitialAd;
 
 public class ThirdActivity extends AppCompatActivity {
-    public static ViewPager pager;
+    public ViewPager pager;
     public int currentPosition;
     public String currentText = "";
     public ArrayList<ContentItem> items;
@@ -139,9 +139,8 @@ public class ThirdActivity extends AppCompatActivity {
                 while (true) {
                     // nextInt throws when itemCount is 0.
                     randomPosition = random.nextInt(itemCount);
-                    // randomPosition is never negative, so this condition is always true and the
-                    // loop exits after the first draw; the result can repeat the current page.
-                    if (randomPosition >= 0 || randomPosition != currentPosition) {
+                    // Draws again until the page changes, unless there is only one page.
+                    if (itemCount < 2 || randomPosition != currentPosition) {
                         break;
                     }
                 }

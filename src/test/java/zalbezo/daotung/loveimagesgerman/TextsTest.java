@@ -66,14 +66,14 @@ public class TextsTest {
     }
 
     /** The view of the pager's current page. */
-    static View page() {
-        Fragment fragment = (Fragment) ThirdActivity.pager.getAdapter()
-                .instantiateItem(ThirdActivity.pager, ThirdActivity.pager.getCurrentItem());
+    static View page(ThirdActivity third) {
+        Fragment fragment = (Fragment) third.pager.getAdapter()
+                .instantiateItem(third.pager, third.pager.getCurrentItem());
         return fragment.getView();
     }
 
-    static String pageText() {
-        return ((TextView) page().findViewById(R.id.page_text)).getText().toString();
+    static String pageText(ThirdActivity third) {
+        return ((TextView) page(third).findViewById(R.id.page_text)).getText().toString();
     }
 
     @Test
@@ -98,7 +98,7 @@ public class TextsTest {
         tap(second, R.id.second_recycler, 1);
         ThirdActivity third = next(second, ThirdActivity.class);
         String text = "Mit dir ist jeder Tag ein schöner Tag.";
-        assertEquals(text, pageText());
+        assertEquals(text, pageText(third));
 
         third.shareButton.performClick();
         Intent chooser = shadowOf(third).getNextStartedActivity();
@@ -114,7 +114,7 @@ public class TextsTest {
         boolean moved = false;
         for (int i = 0; i < 30 && !moved; i++) {
             third.randomButton.performClick();
-            moved = ThirdActivity.pager.getCurrentItem() != 1;
+            moved = third.pager.getCurrentItem() != 1;
         }
         assertTrue(moved);
 
@@ -148,8 +148,7 @@ public class TextsTest {
         // Mark the second text of a category on its page.
         SecondActivity second = openTextList();
         tap(second, R.id.second_recycler, 1);
-        next(second, ThirdActivity.class);
-        View toggle = page().findViewById(R.id.page_favorite);
+        View toggle = page(next(second, ThirdActivity.class)).findViewById(R.id.page_favorite);
         assertFalse(toggle.isSelected());
         toggle.performClick();
         assertTrue(toggle.isSelected());
@@ -165,8 +164,8 @@ public class TextsTest {
         controller.pause().stop();
         ThirdActivity third = next(controller.get(), ThirdActivity.class);
         assertEquals(-1, third.categoryId);
-        assertEquals("Mit dir ist jeder Tag ein schöner Tag.", pageText());
-        toggle = page().findViewById(R.id.page_favorite);
+        assertEquals("Mit dir ist jeder Tag ein schöner Tag.", pageText(third));
+        toggle = page(third).findViewById(R.id.page_favorite);
         assertTrue(toggle.isSelected());
         toggle.performClick();
         assertFalse(toggle.isSelected());
