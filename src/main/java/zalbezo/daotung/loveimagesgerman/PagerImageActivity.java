@@ -47,7 +47,7 @@ import unnamed.ImagePagerAdapter;
 public class PagerImageActivity extends AppCompatActivity {
     public int imageCount = 0;
     public int pendingAction;
-    public static ViewPager pager;
+    public ViewPager pager;
     public ProgressDialog progressDialog;
     public ImageView saveButton, shareButton, wallpaperButton;
     public boolean pageChangedOnce = true;
@@ -67,6 +67,8 @@ public class PagerImageActivity extends AppCompatActivity {
             connection.connect();
             InputStream inputStream = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,6 +281,7 @@ public class PagerImageActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Set Wallpaper successful!", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     // the wallpaper is left as it was
+                    Toast.makeText(getApplicationContext(), "Set Wallpaper error!", Toast.LENGTH_LONG).show();
                 }
             }
             // The progressDialog field holds whichever dialog was opened last; it is dismissed

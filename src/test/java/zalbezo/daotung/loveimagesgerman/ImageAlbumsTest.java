@@ -185,9 +185,9 @@ public class ImageAlbumsTest {
         PagerImageActivity pager = openPager(1, false);
         assertTrue(toasted("Please connect internet!"));
         assertEquals("Romantische Liebesbilder", ((TextView) pager.findViewById(R.id.title_page_image)).getText().toString());
-        assertEquals(1, PagerImageActivity.pager.getCurrentItem());
+        assertEquals(1, pager.pager.getCurrentItem());
         idleUntil(() -> requests.contains("/album/a2.jpg"));
-        PagerImageActivity.pager.setCurrentItem(0);
+        pager.pager.setCurrentItem(0);
         idleUntil(() -> requests.contains("/album/a1.jpg"));
     }
 
