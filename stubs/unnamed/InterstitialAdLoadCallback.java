@@ -4,8 +4,7 @@
 package unnamed;
 
 public abstract class InterstitialAdLoadCallback {
-    /** Called with the loaded InterstitialAd. */
-    public abstract void onAdLoaded(Object loadedAd);
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }

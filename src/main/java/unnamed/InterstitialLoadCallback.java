@@ -14,8 +14,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        activity.interstitialAd = (InterstitialAd) loadedAd;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
         activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {

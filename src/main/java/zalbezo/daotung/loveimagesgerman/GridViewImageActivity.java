@@ -39,8 +39,7 @@ public class GridViewImageActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd ad = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new GridInterstitialCallback(GridViewImageActivity.this));
             }

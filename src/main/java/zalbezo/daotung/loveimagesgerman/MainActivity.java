@@ -268,8 +268,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         InterstitialAd.load(this, getResources().getString(R.string.ads_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                InterstitialAd ad = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new MainInterstitialCallback(MainActivity.this));
             }
