@@ -79,9 +79,9 @@ public class PagerImageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page_image);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_page_image);
+        Toolbar toolbar = findViewById(R.id.toolbar_page_image);
         setSupportActionBar(toolbar);
-        TextView title = (TextView) toolbar.findViewById(R.id.title_page_image);
+        TextView title = toolbar.findViewById(R.id.title_page_image);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         pager = findViewById(R.id.view_pager);

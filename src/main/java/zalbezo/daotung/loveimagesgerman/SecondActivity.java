@@ -47,11 +47,11 @@ public class SecondActivity extends AppCompatActivity {
         Bundle data = getIntent().getBundleExtra("data_main");
         categoryId = data.getInt("category_id", 1);
         categoryTitle = data.getString("category_title");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_second);
+        Toolbar toolbar = findViewById(R.id.toolbar_second);
         setSupportActionBar(toolbar);
-        TextView title = (TextView) toolbar.findViewById(R.id.title_second);
+        TextView title = toolbar.findViewById(R.id.title_second);
         title.setText(categoryTitle);
-        recyclerView = (RecyclerView) findViewById(R.id.second_recycler);
+        recyclerView = findViewById(R.id.second_recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -91,7 +91,7 @@ public class SecondActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }));
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.ads_banner));
         Display display = getWindowManager().getDefaultDisplay();
