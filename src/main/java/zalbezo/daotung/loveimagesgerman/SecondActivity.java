@@ -56,7 +56,7 @@ public class SecondActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        DividerItemDecoration itemDecorator = new DividerItemDecoration(SecondActivity.this, 1);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(SecondActivity.this, RecyclerView.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(SecondActivity.this, R.drawable.divider_heigh));
         recyclerView.addItemDecoration(itemDecorator);
         database = new DatabaseAccess(SecondActivity.this);
