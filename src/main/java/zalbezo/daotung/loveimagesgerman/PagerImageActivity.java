@@ -110,18 +110,18 @@ public class PagerImageActivity extends AppCompatActivity {
         // scrolls.
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (pageChangedOnce) {
                     pageChangedOnce = false;
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

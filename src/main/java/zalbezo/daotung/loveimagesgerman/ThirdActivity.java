@@ -92,19 +92,19 @@ public class ThirdActivity extends AppCompatActivity {
         currentPosition = startPosition;
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updated on every scroll callback, so while a swipe is in progress it follows the
                 // page being dragged.
-                currentPosition = i;
+                currentPosition = position;
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
