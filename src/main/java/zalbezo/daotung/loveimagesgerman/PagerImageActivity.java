@@ -58,10 +58,10 @@ public class PagerImageActivity extends AppCompatActivity {
      * thread, as the tasks' doInBackground does. Returns null when the connection fails with an
      * IOException or the stream does not decode as an image.
      */
-    public static Bitmap dowBitmap(String URL) {
+    public static Bitmap downloadBitmap(String address) {
         Bitmap bitmap = null;
         try {
-            URL url = new URL(URL);
+            URL url = new URL(address);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -260,10 +260,9 @@ public class PagerImageActivity extends AppCompatActivity {
 
         @Override
         public Object doInBackground(Object[] objects) {
-            String url = (String) ((Object[]) objects)[0];
+            String url = (String) objects[0];
             if (url != null) {
-                Bitmap bitmap = dowBitmap(url);
-                return bitmap;
+                return downloadBitmap(url);
             }
             return null;
         }
@@ -300,10 +299,9 @@ public class PagerImageActivity extends AppCompatActivity {
 
         @Override
         public Object doInBackground(Object[] objects) {
-            String url = (String) ((Object[]) objects)[0];
+            String url = (String) objects[0];
             if (url != null) {
-                Bitmap bitmap = dowBitmap(url);
-                return bitmap;
+                return downloadBitmap(url);
             }
             return null;
         }
@@ -368,10 +366,9 @@ public class PagerImageActivity extends AppCompatActivity {
 
         @Override
         public Object doInBackground(Object[] objects) {
-            String url = (String) ((Object[]) objects)[0];
+            String url = (String) objects[0];
             if (url != null) {
-                Bitmap bitmap = dowBitmap(url);
-                return bitmap;
+                return downloadBitmap(url);
             }
             return null;
         }
