@@ -86,8 +86,7 @@ public class PagerImageActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         pager = findViewById(R.id.view_pager);
         FragmentManager fManager = getSupportFragmentManager();
-        boolean neco = MainActivity.isNetworkAvailable(getApplicationContext());
-        if (!neco) {
+        if (!MainActivity.isNetworkAvailable(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), "Please connect internet!", Toast.LENGTH_LONG).show();
         }
         saveButton = findViewById(R.id.save);
@@ -274,7 +273,7 @@ public class PagerImageActivity extends AppCompatActivity {
             if (bitmap == null) {
                 Toast.makeText(getApplicationContext(), "Set Wallpaper error! Please connect internet", Toast.LENGTH_LONG).show();
             } else {
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance((PagerImageActivity.this));
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(PagerImageActivity.this);
                 try {
                     wallpaperManager.setBitmap(bitmap);
                     Toast.makeText(getApplicationContext(), "Set Wallpaper successful!", Toast.LENGTH_SHORT).show();
@@ -385,8 +384,7 @@ public class PagerImageActivity extends AppCompatActivity {
             Uri uri = null;
             try {
                 uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                OutputStream outstream;
-                outstream = getContentResolver().openOutputStream(uri);
+                OutputStream outstream = getContentResolver().openOutputStream(uri);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                 outstream.close();
                 share.putExtra(Intent.EXTRA_STREAM, uri);
