@@ -200,20 +200,18 @@ public class PagerImageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int index = pager.getCurrentItem();
-               {
-                    // Save checks WRITE_EXTERNAL_STORAGE on every API level, including Android 11
-                    // and later, where share skips the check.
-                    if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        pendingAction = 0;
-                        ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                    } else {
-                        progressDialog = new ProgressDialog(PagerImageActivity.this);
-                        progressDialog.setMessage("Saving...");
-                        progressDialog.show();
-                        index++;
-                        SaveImageTask saveImageTask = new SaveImageTask();
-                        saveImageTask.execute(GridViewImageActivity.imageUrlPrefixes[categoryId - 1] + index + ".jpg");
-                    }
+                // Save checks WRITE_EXTERNAL_STORAGE on every API level, including Android 11
+                // and later, where share skips the check.
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    pendingAction = 0;
+                    ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                } else {
+                    progressDialog = new ProgressDialog(PagerImageActivity.this);
+                    progressDialog.setMessage("Saving...");
+                    progressDialog.show();
+                    index++;
+                    SaveImageTask saveImageTask = new SaveImageTask();
+                    saveImageTask.execute(GridViewImageActivity.imageUrlPrefixes[categoryId - 1] + index + ".jpg");
                 }
             }
         });
