@@ -92,7 +92,6 @@ public class PagerImageActivity extends AppCompatActivity {
         saveButton = findViewById(R.id.save);
         shareButton = findViewById(R.id.share2);
         wallpaperButton = findViewById(R.id.set_wall);
-        getSharedPreferences("my_data", MODE_PRIVATE);
         Bundle data = getIntent().getBundleExtra("data");
         int imgPosition = data.getInt("img_position");
         categoryId = data.getInt("category_id", 1);

@@ -68,7 +68,6 @@ public class ThirdActivity extends AppCompatActivity {
         randomButton = findViewById(R.id.random);
         pager = findViewById(R.id.view_pager);
         FragmentManager fManager = getSupportFragmentManager();
-        getSharedPreferences("my_data", MODE_PRIVATE).edit();
         database = new DatabaseAccess(ThirdActivity.this);
         // A categoryId of -1 selects the items with flag 1 instead of one category; this must
         // match what the caller sends.
