@@ -6,8 +6,8 @@ package unnamed;
 public final class AdContentSourceFactory implements ValueFactory {
     public final ValueSource<AdContent> provider;
 
-    public AdContentSourceFactory(ValueSource<AdContent> provider2) {
-        this.provider = provider2;
+    public AdContentSourceFactory(ValueSource<AdContent> provider) {
+        this.provider = provider;
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class LoaderComponentFactory implements ValueFactory {
     public final ValueSource<AdRequestConfig> requestConfigProvider;
     public final ValueSource<AdExecutorService> executorServiceProvider;
 
-    public LoaderComponentFactory(ValueSource<Context> provider, ValueSource<AdEventHub> provider2, ValueSource<AdRequestConfig> provider3, ValueSource<AdExecutorService> provider4, ValueSource<SdkInfo> provider5) {
-        this.contextProvider = provider;
-        this.eventHubProvider = provider2;
-        this.requestConfigProvider = provider3;
-        this.executorServiceProvider = provider4;
-        this.sdkInfoProvider = provider5;
+    public LoaderComponentFactory(ValueSource<Context> contextProvider, ValueSource<AdEventHub> eventHubProvider, ValueSource<AdRequestConfig> requestConfigProvider, ValueSource<AdExecutorService> executorServiceProvider, ValueSource<SdkInfo> sdkInfoProvider) {
+        this.contextProvider = contextProvider;
+        this.eventHubProvider = eventHubProvider;
+        this.requestConfigProvider = requestConfigProvider;
+        this.executorServiceProvider = executorServiceProvider;
+        this.sdkInfoProvider = sdkInfoProvider;
     }
 
     @Override
