@@ -19,9 +19,6 @@ public final class OnCompleteNotifier implements Runnable {
         ICompletionListener listener = this.owner.listener;
         if (listener != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 listener.onComplete(Collections.emptyList());
             } catch (RemoteException e) {
                 // A remote failure is logged, not rethrown, so the runnable never fails on it.
