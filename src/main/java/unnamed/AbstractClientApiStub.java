@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.ClientApi;
-
 import java.util.HashMap;
 
 /**
@@ -17,33 +15,32 @@ import java.util.HashMap;
  */
 public abstract class AbstractClientApiStub extends BinderStub implements IClientApi {
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
         H5AdsEventListener listener = null;
-        int i2 = i;
-        switch (i2) {
+        switch (code) {
             case 1:
                 // Argument order must match the proxy's write order exactly; reading a field out
                 // of order shifts every later read.
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel3 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString = parcel.readString();
                 IAdConfigInfo configInfo = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 // The bare int read last is passed through to the factory; in code 13 the same
                 // trailing int is compared to a version threshold.
-                IInterface createBannerAdManager = ((ClientApi) this).k3(wrapper, parcel3, readString, configInfo, readInt);
+                IInterface bannerAdManager = createBannerAdManager(wrapper, request, readString, configInfo, readInt);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createBannerAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, bannerAdManager);
                 return true;
             case 2:
                 IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request2 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString2 = parcel.readString();
                 IAdConfigInfo configInfo2 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
-                IInterface createInterstitialAdManager = ((ClientApi) this).s3(wrapper2, parcel4, readString2, configInfo2, readInt2);
+                IInterface interstitialAdManager = createInterstitialAdManager(wrapper2, request2, readString2, configInfo2, readInt2);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createInterstitialAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, interstitialAdManager);
                 return true;
             case 3:
                 IObjectWrapper wrapper3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -94,9 +91,9 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 ParcelUtil.writeStrongInterface(parcel2, null);
                 return true;
             case 8:
-                IInterface createAdOverlay = ((ClientApi) this).P(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                IInterface adOverlay = createAdOverlay(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createAdOverlay);
+                ParcelUtil.writeStrongInterface(parcel2, adOverlay);
                 return true;
             case 9:
                 IObjectWrapper wrapper5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -109,12 +106,12 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 return true;
             case 10:
                 IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel5 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request3 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString4 = parcel.readString();
                 int readInt6 = parcel.readInt();
-                IInterface createNativeAdManager = ((ClientApi) this).P0(wrapper6, parcel5, readString4, readInt6);
+                IInterface nativeAdManager = createNativeAdManager(wrapper6, request3, readString4, readInt6);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createNativeAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, nativeAdManager);
                 return true;
             case 11:
                 View view = (View) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
@@ -144,7 +141,7 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 return true;
             case 13:
                 IObjectWrapper wrapper8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel6 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString6 = parcel.readString();
                 IAdConfigInfo configInfo7 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt8 = parcel.readInt();

@@ -14,22 +14,26 @@ public class ClientApi extends AbstractClientApiStub {
     private static final String AD_MANAGER = "com.google.android.gms.ads.internal.client.IAdManager";
 
     /** Banner ad manager. */
-    public IInterface k3(IObjectWrapper context, AdRequestParcel request, String adUnitId, IAdConfigInfo adapterCreator, int clientVersion) {
+    @Override
+    public IInterface createBannerAdManager(IObjectWrapper context, AdRequestParcel request, String adUnitId, IAdConfigInfo adapterCreator, int clientVersion) {
         return new BinderStub(AD_MANAGER);
     }
 
     /** Interstitial ad manager. */
-    public IInterface s3(IObjectWrapper context, AdRequestParcel request, String adUnitId, IAdConfigInfo adapterCreator, int clientVersion) {
+    @Override
+    public IInterface createInterstitialAdManager(IObjectWrapper context, AdRequestParcel request, String adUnitId, IAdConfigInfo adapterCreator, int clientVersion) {
         return new BinderStub(AD_MANAGER);
     }
 
     /** Ad overlay for an activity. */
-    public IInterface P(IObjectWrapper activity) {
+    @Override
+    public IInterface createAdOverlay(IObjectWrapper activity) {
         return new BinderStub("com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
     }
 
     /** Native ad manager. */
-    public IInterface P0(IObjectWrapper context, AdRequestParcel request, String adUnitId, int clientVersion) {
+    @Override
+    public IInterface createNativeAdManager(IObjectWrapper context, AdRequestParcel request, String adUnitId, int clientVersion) {
         return new BinderStub(AD_MANAGER);
     }
 }
