@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CachedSource<T> implements ValueSource<T> {
-    public static final Object UNSET = new Object();
+    private static final Object UNSET = new Object();
 
     private final ValueSource<T> source;
     private Object value = UNSET;

@@ -144,9 +144,9 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 AdRequestParcel request4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString6 = parcel.readString();
                 IAdConfigInfo configInfo7 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
-                int readInt8 = parcel.readInt();
+                int clientVersion = parcel.readInt();
                 Context context4 = (Context) ObjectUnwrapper.unwrap(wrapper8);
-                InterstitialComponentBuilder interstitialBuilder = AdComponentFactory.create(context4, configInfo7, readInt8).interstitialComponentBuilder();
+                InterstitialComponentBuilder interstitialBuilder = AdComponentFactory.create(context4, configInfo7, clientVersion).interstitialComponentBuilder();
                 interstitialBuilder.getClass();
                 // A null ad unit id string throws here, before any component is wired.
                 readString6.getClass();
@@ -158,16 +158,14 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 Checks.requireSet(context4, Context.class);
                 Checks.requireSet(interstitialBuilder.adUnitId, String.class);
                 AdComponent adComponent = interstitialBuilder.component;
-                AdComponent adComponent2 = adComponent;
                 Context context5 = interstitialBuilder.context;
                 String str = interstitialBuilder.adUnitId;
                 ValueFactory contextSource = ConstantSource.of(context5);
                 ValueFactory adUnitIdSource = ConstantSource.of(str);
-                ValueSource requestInfoFactoryProvider = adComponent2.requestInfoFactoryProvider;
-                ValueSource thirdPartyAdOptionsProvider = adComponent2.thirdPartyAdOptionsProvider;
+                ValueSource requestInfoFactoryProvider = adComponent.requestInfoFactoryProvider;
+                ValueSource thirdPartyAdOptionsProvider = adComponent.thirdPartyAdOptionsProvider;
                 InterstitialRequestFactory requestFactory = new InterstitialRequestFactory(contextSource, requestInfoFactoryProvider, thirdPartyAdOptionsProvider);
                 RequestInfoHolderFactory requestInfoHolderFactory = new RequestInfoHolderFactory(requestInfoFactoryProvider);
-                Object unset = CachedSource.UNSET;
                 // The same cached request info source is shared by the plain and versioned loaders
                 // and managers.
                 ValueSource requestInfoSource = requestInfoHolderFactory;
@@ -176,39 +174,37 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 if (!(requestInfoSource instanceof CachedSource)) {
                     requestInfoSource = new CachedSource(requestInfoSource);
                 }
-                ValueSource executorProvider = adComponent2.executorProvider;
-                ValueSource componentFactoryProvider = adComponent2.componentFactoryProvider;
+                ValueSource executorProvider = adComponent.executorProvider;
+                ValueSource componentFactoryProvider = adComponent.componentFactoryProvider;
                 LoaderOption loaderOption = LoaderOptions.DEFAULT;
                 InterstitialAdLoaderFactory loaderFactory = new InterstitialAdLoaderFactory(contextSource, executorProvider, componentFactoryProvider, requestFactory, requestInfoSource, loaderOption);
                 ValueSource loaderSource = loaderFactory;
                 if (!(loaderSource instanceof CachedSource)) {
                     loaderSource = new CachedSource(loaderSource);
                 }
-                ValueSource componentFactoryProvider2 = adComponent2.componentFactoryProvider;
-                ValueSource clockProvider = adComponent2.clockProvider;
+                ValueSource componentFactoryProvider2 = adComponent.componentFactoryProvider;
+                ValueSource clockProvider = adComponent.clockProvider;
                 ValueSource managerSource = new InterstitialAdManagerFactory(componentFactoryProvider2, contextSource, adUnitIdSource, loaderSource, requestInfoSource, clockProvider);
                 if (!(managerSource instanceof CachedSource)) {
                     managerSource = new CachedSource(managerSource);
                 }
-                ValueSource provider = requestInfoFactoryProvider;
-                ValueSource provider2 = thirdPartyAdOptionsProvider;
                 // A parallel versioned graph is wired alongside the plain one; only one of the two
                 // managers is actually resolved below.
-                VersionedInterstitialRequestFactory versionedRequestFactory = new VersionedInterstitialRequestFactory(contextSource, provider, provider2);
-                ValueSource executorProvider2 = adComponent2.executorProvider;
-                ValueSource componentFactoryProvider3 = adComponent2.componentFactoryProvider;
+                VersionedInterstitialRequestFactory versionedRequestFactory = new VersionedInterstitialRequestFactory(contextSource, requestInfoFactoryProvider, thirdPartyAdOptionsProvider);
+                ValueSource executorProvider2 = adComponent.executorProvider;
+                ValueSource componentFactoryProvider3 = adComponent.componentFactoryProvider;
                 VersionedInterstitialAdLoaderFactory versionedLoaderFactory = new VersionedInterstitialAdLoaderFactory(contextSource, executorProvider2, componentFactoryProvider3, versionedRequestFactory, requestInfoSource, loaderOption);
                 ValueSource versionedLoaderSource = versionedLoaderFactory;
                 if (!(versionedLoaderSource instanceof CachedSource)) {
                     versionedLoaderSource = new CachedSource(versionedLoaderSource);
                 }
-                ValueSource componentFactoryProvider4 = adComponent2.componentFactoryProvider;
+                ValueSource componentFactoryProvider4 = adComponent.componentFactoryProvider;
                 ValueSource versionedManagerSource = new VersionedInterstitialAdManagerFactory(componentFactoryProvider4, contextSource, adUnitIdSource, versionedLoaderSource, requestInfoSource);
                 if (!(versionedManagerSource instanceof CachedSource)) {
                     versionedManagerSource = new CachedSource(versionedManagerSource);
                 }
                 // Clients at or above the configured version get the versioned manager
-                IInterface interstitialManager = readInt8 >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
+                IInterface interstitialManager = clientVersion >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
                 parcel2.writeNoException();
                 ParcelUtil.writeStrongInterface(parcel2, interstitialManager);
                 return true;
