@@ -142,7 +142,6 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 // Booleans cross the binder as an int, with 1 for true and 0 for false.
                 final int initialized = this.isInitialized() ? 1 : 0;
                 reply.writeNoException();
-                final ClassLoader classLoader = ParcelUtil.classLoader;
                 reply.writeInt(initialized);
                 return true;
             }
@@ -204,7 +203,6 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
             }
             case 22: {
                 reply.writeNoException();
-                final ClassLoader classLoader = ParcelUtil.classLoader;
                 // This code always reports 0, meaning false, without consulting the adapter.
                 reply.writeInt(0);
                 return true;
@@ -220,7 +218,6 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 25: {
-                final ClassLoader classLoader = ParcelUtil.classLoader;
                 // Any nonzero int is treated as true.
                 this.setImmersiveMode(data.readInt() != 0);
                 break;
