@@ -8,19 +8,19 @@ import java.util.ArrayList;
  * Gathers listeners and request parameters, then builds an AdLoader from a snapshot of them.
  */
 public final class AdLoaderBuilder extends AdLoaderBuilderStub {
-    public final AdComponentFactory adManager;
+    public final AdComponentFactory componentFactory;
     public final Context context;
-    public final ListenerSet extrasHolder;
+    public final ListenerSet listeners;
     public final RequestParamsBuilder requestParams;
 
     public IAdManagerListener onAdManagerListener;
 
-    public AdLoaderBuilder(AdComponentFactory adComponentFactory, Context context, String str) {
+    public AdLoaderBuilder(AdComponentFactory adComponentFactory, Context context, String adUnitId) {
         RequestParamsBuilder params = new RequestParamsBuilder();
         this.requestParams = params;
-        this.extrasHolder = new ListenerSet();
-        this.adManager = adComponentFactory;
-        params.adUnitId = str;
+        this.listeners = new ListenerSet();
+        this.componentFactory = adComponentFactory;
+        params.adUnitId = adUnitId;
         this.context = context;
     }
 
@@ -52,17 +52,17 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     @Override
     public final void setAdListener(IAdEventListener listener) {
-        this.extrasHolder.adListener = listener;
+        this.listeners.adListener = listener;
     }
 
     @Override
-    public final void putCustomTemplate(String str, CustomTemplateListener templateListener, CustomClickListener clickListener) {
-        ListenerSet listenerSet = this.extrasHolder;
-        listenerSet.templateListeners.put(str, templateListener);
+    public final void putCustomTemplate(String templateId, CustomTemplateListener templateListener, CustomClickListener clickListener) {
+        ListenerSet listenerSet = this.listeners;
+        listenerSet.templateListeners.put(templateId, templateListener);
         // A template with no click listener still counts as a template; only its click entry is
         // left out.
         if (clickListener != null) {
-            listenerSet.clickListeners.put(str, clickListener);
+            listenerSet.clickListeners.put(templateId, clickListener);
         }
     }
 
@@ -73,12 +73,12 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     @Override
     public final void setAppInstallListener(AppInstallListener listener) {
-        this.extrasHolder.appInstallListener = listener;
+        this.listeners.appInstallListener = listener;
     }
 
     @Override
     public final IAdLoader build() {
-        ListenerSet listenerSet = this.extrasHolder;
+        ListenerSet listenerSet = this.listeners;
         listenerSet.getClass();
         ListenerSnapshot snapshot = new ListenerSnapshot(listenerSet);
         RequestParamsBuilder params = this.requestParams;
@@ -101,18 +101,17 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
             arrayList.add(Integer.toString(7));
         }
         params.formatCodes = arrayList;
-        RequestParamsBuilder params2 = this.requestParams;
         // Template ids follow the snapshot map's index order.
         ArrayList arrayList2 = new ArrayList(snapshot.templateListeners.size);
         for (int i = 0; i < snapshot.templateListeners.size; i++) {
             arrayList2.add((String) snapshot.templateListeners.keyAt(i));
         }
-        params2.templateIds = arrayList2;
+        params.templateIds = arrayList2;
         // Falls back to a default request when setSizedAdListener was never called.
         if (this.requestParams.adRequest == null) {
             this.requestParams.adRequest = AdRequestParcel.createDefault();
         }
-        return new AdLoader(this.context, this.adManager, this.requestParams, snapshot, this.onAdManagerListener);
+        return new AdLoader(this.context, this.componentFactory, this.requestParams, snapshot, this.onAdManagerListener);
     }
 
     @Override
@@ -125,19 +124,19 @@ public final class AdLoaderBuilder extends AdLoaderBuilderStub {
 
     @Override
     public final void setRewardedAdListener(RewardedAdListener listener) {
-        this.extrasHolder.rewardedAdListener = listener;
+        this.listeners.rewardedAdListener = listener;
     }
 
     @Override
     public final void setSizedAdListener(SizedAdListener listener, AdRequestParcel adRequest) {
-        this.extrasHolder.sizedAdListener = listener;
+        this.listeners.sizedAdListener = listener;
         // The ad request is only set through this method.
         this.requestParams.adRequest = adRequest;
     }
 
     @Override
     public final void setOnVideoFailListener(VideoFailListener listener) {
-        this.extrasHolder.videoFailListener = listener;
+        this.listeners.videoFailListener = listener;
     }
 
     @Override
