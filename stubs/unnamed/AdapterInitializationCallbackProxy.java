@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's proxy to a adapter initialization callback in another process.
+// Stand-in for the ads SDK's proxy to an adapter initialization callback in another process.
 package unnamed;
 
 import android.os.IBinder;
