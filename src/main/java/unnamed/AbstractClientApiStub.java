@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.ClientApi;
-
 import java.util.HashMap;
 
 /**
@@ -17,33 +15,32 @@ import java.util.HashMap;
  */
 public abstract class AbstractClientApiStub extends BinderStub implements IClientApi {
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
         H5AdsEventListener listener = null;
-        int i2 = i;
-        switch (i2) {
+        switch (code) {
             case 1:
                 // Argument order must match the proxy's write order exactly; reading a field out
                 // of order shifts every later read.
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel3 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString = parcel.readString();
                 IAdConfigInfo configInfo = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt = parcel.readInt();
                 // The bare int read last is passed through to the factory; in code 13 the same
                 // trailing int is compared to a version threshold.
-                IInterface createBannerAdManager = ((ClientApi) this).k3(wrapper, parcel3, readString, configInfo, readInt);
+                IInterface bannerAdManager = createBannerAdManager(wrapper, request, readString, configInfo, readInt);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createBannerAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, bannerAdManager);
                 return true;
             case 2:
                 IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request2 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString2 = parcel.readString();
                 IAdConfigInfo configInfo2 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
                 int readInt2 = parcel.readInt();
-                IInterface createInterstitialAdManager = ((ClientApi) this).s3(wrapper2, parcel4, readString2, configInfo2, readInt2);
+                IInterface interstitialAdManager = createInterstitialAdManager(wrapper2, request2, readString2, configInfo2, readInt2);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createInterstitialAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, interstitialAdManager);
                 return true;
             case 3:
                 IObjectWrapper wrapper3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -94,9 +91,9 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 ParcelUtil.writeStrongInterface(parcel2, null);
                 return true;
             case 8:
-                IInterface createAdOverlay = ((ClientApi) this).P(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                IInterface adOverlay = createAdOverlay(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createAdOverlay);
+                ParcelUtil.writeStrongInterface(parcel2, adOverlay);
                 return true;
             case 9:
                 IObjectWrapper wrapper5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -109,12 +106,12 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 return true;
             case 10:
                 IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel5 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request3 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString4 = parcel.readString();
                 int readInt6 = parcel.readInt();
-                IInterface createNativeAdManager = ((ClientApi) this).P0(wrapper6, parcel5, readString4, readInt6);
+                IInterface nativeAdManager = createNativeAdManager(wrapper6, request3, readString4, readInt6);
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, createNativeAdManager);
+                ParcelUtil.writeStrongInterface(parcel2, nativeAdManager);
                 return true;
             case 11:
                 View view = (View) ObjectUnwrapper.unwrap(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
@@ -144,12 +141,12 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 return true;
             case 13:
                 IObjectWrapper wrapper8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel parcel6 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request4 = ParcelUtil.createTypedObject(parcel, AdRequestParcel.CREATOR);
                 String readString6 = parcel.readString();
                 IAdConfigInfo configInfo7 = AdConfigInfoStub.asInterface(parcel.readStrongBinder());
-                int readInt8 = parcel.readInt();
+                int clientVersion = parcel.readInt();
                 Context context4 = (Context) ObjectUnwrapper.unwrap(wrapper8);
-                InterstitialComponentBuilder interstitialBuilder = AdComponentFactory.create(context4, configInfo7, readInt8).interstitialComponentBuilder();
+                InterstitialComponentBuilder interstitialBuilder = AdComponentFactory.create(context4, configInfo7, clientVersion).interstitialComponentBuilder();
                 interstitialBuilder.getClass();
                 // A null ad unit id string throws here, before any component is wired.
                 readString6.getClass();
@@ -161,16 +158,14 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 Checks.requireSet(context4, Context.class);
                 Checks.requireSet(interstitialBuilder.adUnitId, String.class);
                 AdComponent adComponent = interstitialBuilder.component;
-                AdComponent adComponent2 = adComponent;
                 Context context5 = interstitialBuilder.context;
                 String str = interstitialBuilder.adUnitId;
                 ValueFactory contextSource = ConstantSource.of(context5);
                 ValueFactory adUnitIdSource = ConstantSource.of(str);
-                ValueSource requestInfoFactoryProvider = adComponent2.requestInfoFactoryProvider;
-                ValueSource thirdPartyAdOptionsProvider = adComponent2.thirdPartyAdOptionsProvider;
+                ValueSource requestInfoFactoryProvider = adComponent.requestInfoFactoryProvider;
+                ValueSource thirdPartyAdOptionsProvider = adComponent.thirdPartyAdOptionsProvider;
                 InterstitialRequestFactory requestFactory = new InterstitialRequestFactory(contextSource, requestInfoFactoryProvider, thirdPartyAdOptionsProvider);
                 RequestInfoHolderFactory requestInfoHolderFactory = new RequestInfoHolderFactory(requestInfoFactoryProvider);
-                Object unset = CachedSource.UNSET;
                 // The same cached request info source is shared by the plain and versioned loaders
                 // and managers.
                 ValueSource requestInfoSource = requestInfoHolderFactory;
@@ -179,39 +174,37 @@ public abstract class AbstractClientApiStub extends BinderStub implements IClien
                 if (!(requestInfoSource instanceof CachedSource)) {
                     requestInfoSource = new CachedSource(requestInfoSource);
                 }
-                ValueSource executorProvider = adComponent2.executorProvider;
-                ValueSource componentFactoryProvider = adComponent2.componentFactoryProvider;
+                ValueSource executorProvider = adComponent.executorProvider;
+                ValueSource componentFactoryProvider = adComponent.componentFactoryProvider;
                 LoaderOption loaderOption = LoaderOptions.DEFAULT;
                 InterstitialAdLoaderFactory loaderFactory = new InterstitialAdLoaderFactory(contextSource, executorProvider, componentFactoryProvider, requestFactory, requestInfoSource, loaderOption);
                 ValueSource loaderSource = loaderFactory;
                 if (!(loaderSource instanceof CachedSource)) {
                     loaderSource = new CachedSource(loaderSource);
                 }
-                ValueSource componentFactoryProvider2 = adComponent2.componentFactoryProvider;
-                ValueSource clockProvider = adComponent2.clockProvider;
+                ValueSource componentFactoryProvider2 = adComponent.componentFactoryProvider;
+                ValueSource clockProvider = adComponent.clockProvider;
                 ValueSource managerSource = new InterstitialAdManagerFactory(componentFactoryProvider2, contextSource, adUnitIdSource, loaderSource, requestInfoSource, clockProvider);
                 if (!(managerSource instanceof CachedSource)) {
                     managerSource = new CachedSource(managerSource);
                 }
-                ValueSource provider = requestInfoFactoryProvider;
-                ValueSource provider2 = thirdPartyAdOptionsProvider;
                 // A parallel versioned graph is wired alongside the plain one; only one of the two
                 // managers is actually resolved below.
-                VersionedInterstitialRequestFactory versionedRequestFactory = new VersionedInterstitialRequestFactory(contextSource, provider, provider2);
-                ValueSource executorProvider2 = adComponent2.executorProvider;
-                ValueSource componentFactoryProvider3 = adComponent2.componentFactoryProvider;
+                VersionedInterstitialRequestFactory versionedRequestFactory = new VersionedInterstitialRequestFactory(contextSource, requestInfoFactoryProvider, thirdPartyAdOptionsProvider);
+                ValueSource executorProvider2 = adComponent.executorProvider;
+                ValueSource componentFactoryProvider3 = adComponent.componentFactoryProvider;
                 VersionedInterstitialAdLoaderFactory versionedLoaderFactory = new VersionedInterstitialAdLoaderFactory(contextSource, executorProvider2, componentFactoryProvider3, versionedRequestFactory, requestInfoSource, loaderOption);
                 ValueSource versionedLoaderSource = versionedLoaderFactory;
                 if (!(versionedLoaderSource instanceof CachedSource)) {
                     versionedLoaderSource = new CachedSource(versionedLoaderSource);
                 }
-                ValueSource componentFactoryProvider4 = adComponent2.componentFactoryProvider;
+                ValueSource componentFactoryProvider4 = adComponent.componentFactoryProvider;
                 ValueSource versionedManagerSource = new VersionedInterstitialAdManagerFactory(componentFactoryProvider4, contextSource, adUnitIdSource, versionedLoaderSource, requestInfoSource);
                 if (!(versionedManagerSource instanceof CachedSource)) {
                     versionedManagerSource = new CachedSource(versionedManagerSource);
                 }
                 // Clients at or above the configured version get the versioned manager
-                IInterface interstitialManager = readInt8 >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
+                IInterface interstitialManager = clientVersion >= AdsRegistry.instance.flags.get(FlagKeys.clientVersionThreshold).intValue() ? (VersionedInterstitialAdManager) versionedManagerSource.get() : (InterstitialAdManager) managerSource.get();
                 parcel2.writeNoException();
                 ParcelUtil.writeStrongInterface(parcel2, interstitialManager);
                 return true;
