@@ -15,10 +15,10 @@ public abstract class BaseTrackRenderer implements Renderer
     public int index;
     public boolean sourceFinal;
     /**
-     * streamIsFinal is true once the stream has delivered end of stream, and reads as ready until
+     * readEndOfStream is true once the stream has delivered end of stream, and reads as ready until
      * a stream is attached.
      */
-    public boolean streamIsFinal;
+    public boolean readEndOfStream;
     public int state;
     public long streamOffset;
     public final int trackType;
@@ -26,7 +26,7 @@ public abstract class BaseTrackRenderer implements Renderer
     public BaseTrackRenderer(final int trackType) {
         this.trackType = trackType;
         // A renderer with no stream reports itself as ready.
-        this.streamIsFinal = true;
+        this.readEndOfStream = true;
     }
     
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseTrackRenderer implements Renderer
         this.onEnabled(joining);
         Preconditions.checkState(!this.sourceFinal);
         this.stream = stream;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.streamOffset = offsetUs;
         this.onStreamChanged(formats, offsetUs);
         // The position reset comes last so that the stream and offset are already set when it
@@ -75,9 +75,9 @@ public abstract class BaseTrackRenderer implements Renderer
     
     @Override
     public final boolean isSourceReady() {
-        // This returns the end-of-stream-read flag, not the flag set by setStreamFinal; the two
-        // getters are crossed relative to their names.
-        return this.streamIsFinal;
+        // Ready here means that the end of the stream has been read, not that the stream was
+        // marked final by setStreamFinal; that flag is what isStreamFinal returns.
+        return this.readEndOfStream;
     }
     
     @Override
@@ -346,7 +346,7 @@ public abstract class BaseTrackRenderer implements Renderer
             // End of stream is reported as a buffer only after setStreamFinal; before that, the
             // caller sees nothing read.
             if (buffer.isEndOfStream()) {
-                this.streamIsFinal = true;
+                this.readEndOfStream = true;
                 if (this.sourceFinal) {
                     i = -4;
                 }
@@ -375,16 +375,16 @@ public abstract class BaseTrackRenderer implements Renderer
         // A stream cannot be replaced after being marked final.
         Preconditions.checkState(this.sourceFinal ^ true);
         this.stream = stream;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.streamOffset = streamOffset;
         this.onStreamChanged(formats, streamOffset);
     }
     
     @Override
     public final void resetPosition(final long positionUs) throws ExoPlaybackException {
-        // Resetting clears both final flags so that reading resumes after the seek.
+        // Resetting clears the final and end-of-stream flags so that reading resumes after the seek.
         this.sourceFinal = false;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.onPositionReset(positionUs, false);
     }
     
