@@ -246,7 +246,7 @@ public abstract class BaseTrackRenderer implements Renderer
                             final int subsampleDataLength = subsampleCount * 6;
                             sampleQueue.scratch.reset(subsampleDataLength);
                             sampleQueue.readData(position, sampleQueue.scratch.data, subsampleDataLength);
-                            position += (long)subsampleDataLength;
+                            position += subsampleDataLength;
                             sampleQueue.scratch.setPosition(0);
                             for (int l = 0; l < subsampleCount; ++l) {
                                 clearDataSizes[l] = sampleQueue.scratch.readUnsignedShort();
@@ -317,10 +317,10 @@ public abstract class BaseTrackRenderer implements Renderer
                         final int positionInAllocation = (int)(readPosition - sampleQueue.readAllocationNode.startPosition);
                         // Copies never cross a 65536-byte allocation; for example, at offset 65000
                         // at most 536 bytes come from this allocation.
-                        final int toCopy = Math.min(remaining, 65536 - positionInAllocation);
+                        final int toCopy = Math.min(remaining, Allocator.ALLOCATION_LENGTH - positionInAllocation);
                         final Allocation allocation = sampleQueue.readAllocationNode.allocation;
                         target.put(allocation.data, positionInAllocation, toCopy);
-                        readPosition += (long)toCopy;
+                        readPosition += toCopy;
                         remaining -= toCopy;
                         // A fully consumed allocation is returned to the allocator and the read
                         // node advances.
