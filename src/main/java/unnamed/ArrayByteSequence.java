@@ -16,7 +16,6 @@ public class ArrayByteSequence extends ByteSequence {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -24,7 +23,7 @@ public class ArrayByteSequence extends ByteSequence {
             return false;
         }
         if (size() != ((ByteSequence) obj).size()) {
-            return z;
+            return false;
         }
         // Two empty sequences are equal regardless of type.
         if (size() == 0) {
@@ -32,12 +31,12 @@ public class ArrayByteSequence extends ByteSequence {
         }
         if (obj instanceof ArrayByteSequence) {
             ArrayByteSequence other = (ArrayByteSequence) obj;
-            int i = this.hash;
-            int i2 = other.hash;
+            int hash = this.hash;
+            int otherHash = other.hash;
             // Cached hashes are compared only when both are set; zero means not yet computed.
-            if (!(i == 0 || i2 == 0)) {
-                if (i != i2) {
-                    return z;
+            if (!(hash == 0 || otherHash == 0)) {
+                if (hash != otherHash) {
+                    return false;
                 }
             }
             int size = size();
@@ -58,7 +57,7 @@ public class ArrayByteSequence extends ByteSequence {
                 int i4 = 0;
                 while (i3 < size) {
                     if (bArr[i4] != bArr2[i3]) {
-                        return z;
+                        return false;
                     }
                     i3++;
                     i4++;
