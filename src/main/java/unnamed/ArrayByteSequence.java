@@ -71,24 +71,22 @@ public class ArrayByteSequence extends ByteSequence {
     }
 
     @Override
-    public final int partialHash(int i, int i2, int i3) {
+    public final int partialHash(int h, int offset, int length) {
         byte[] bArr = this.bytes;
-        Charset charset = ByteUtil.DEFAULT_CHARSET;
-        int i4 = i;
-        for (int i5 = i2; i5 < i2 + i3; i5++) {
-            i4 = (i4 * 31) + bArr[i5];
+        for (int i = offset; i < offset + length; i++) {
+            h = (h * 31) + bArr[i];
         }
-        return i4;
+        return h;
     }
 
     @Override
-    public byte byteAt(int i) {
-        return this.bytes[i];
+    public byte byteAt(int index) {
+        return this.bytes[index];
     }
 
     @Override
-    public byte internalByteAt(int i) {
-        return this.bytes[i];
+    public byte internalByteAt(int index) {
+        return this.bytes[index];
     }
 
     @Override
@@ -97,12 +95,12 @@ public class ArrayByteSequence extends ByteSequence {
     }
 
     @Override
-    public final ByteSequence substring(int i, int i2) {
-        int p = ByteSequence.checkBounds(i, i2, size());
-        if (p == 0) {
+    public final ByteSequence substring(int beginIndex, int endIndex) {
+        int length = ByteSequence.checkBounds(beginIndex, endIndex, size());
+        if (length == 0) {
             return ByteSequence.EMPTY;
         }
-        return new BoundedByteSequence(this.bytes, i, p);
+        return new BoundedByteSequence(this.bytes, beginIndex, length);
     }
 
     @Override
