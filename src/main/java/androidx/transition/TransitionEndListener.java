@@ -3,8 +3,6 @@ package androidx.transition;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import androidx.transition.Transition;
-
 /**
  * Calls the transition's end when the animation ends and detaches itself, so it runs once for each
  * attachment.
