@@ -373,7 +373,7 @@ public abstract class BaseTrackRenderer implements Renderer
     @Override
     public final void replaceStream(final Format[] formats, final SampleStream stream, final long streamOffset) {
         // A stream cannot be replaced after being marked final.
-        Preconditions.checkState(this.sourceFinal ^ true);
+        Preconditions.checkState(!this.sourceFinal);
         this.stream = stream;
         this.readEndOfStream = false;
         this.streamOffset = streamOffset;
