@@ -16,7 +16,6 @@ public class ArrayByteSequence extends ByteSequence {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
@@ -24,7 +23,7 @@ public class ArrayByteSequence extends ByteSequence {
             return false;
         }
         if (size() != ((ByteSequence) obj).size()) {
-            return z;
+            return false;
         }
         // Two empty sequences are equal regardless of type.
         if (size() == 0) {
@@ -32,12 +31,12 @@ public class ArrayByteSequence extends ByteSequence {
         }
         if (obj instanceof ArrayByteSequence) {
             ArrayByteSequence other = (ArrayByteSequence) obj;
-            int i = this.hash;
-            int i2 = other.hash;
+            int hash = this.hash;
+            int otherHash = other.hash;
             // Cached hashes are compared only when both are set; zero means not yet computed.
-            if (!(i == 0 || i2 == 0)) {
-                if (i != i2) {
-                    return z;
+            if (!(hash == 0 || otherHash == 0)) {
+                if (hash != otherHash) {
+                    return false;
                 }
             }
             int size = size();
@@ -58,7 +57,7 @@ public class ArrayByteSequence extends ByteSequence {
                 int i4 = 0;
                 while (i3 < size) {
                     if (bArr[i4] != bArr2[i3]) {
-                        return z;
+                        return false;
                     }
                     i3++;
                     i4++;
@@ -72,24 +71,22 @@ public class ArrayByteSequence extends ByteSequence {
     }
 
     @Override
-    public final int partialHash(int i, int i2, int i3) {
+    public final int partialHash(int h, int offset, int length) {
         byte[] bArr = this.bytes;
-        Charset charset = ByteUtil.DEFAULT_CHARSET;
-        int i4 = i;
-        for (int i5 = i2; i5 < i2 + i3; i5++) {
-            i4 = (i4 * 31) + bArr[i5];
+        for (int i = offset; i < offset + length; i++) {
+            h = (h * 31) + bArr[i];
         }
-        return i4;
+        return h;
     }
 
     @Override
-    public byte byteAt(int i) {
-        return this.bytes[i];
+    public byte byteAt(int index) {
+        return this.bytes[index];
     }
 
     @Override
-    public byte internalByteAt(int i) {
-        return this.bytes[i];
+    public byte internalByteAt(int index) {
+        return this.bytes[index];
     }
 
     @Override
@@ -98,12 +95,12 @@ public class ArrayByteSequence extends ByteSequence {
     }
 
     @Override
-    public final ByteSequence substring(int i, int i2) {
-        int p = ByteSequence.checkBounds(i, i2, size());
-        if (p == 0) {
+    public final ByteSequence substring(int beginIndex, int endIndex) {
+        int length = ByteSequence.checkBounds(beginIndex, endIndex, size());
+        if (length == 0) {
             return ByteSequence.EMPTY;
         }
-        return new BoundedByteSequence(this.bytes, i, p);
+        return new BoundedByteSequence(this.bytes, beginIndex, length);
     }
 
     @Override

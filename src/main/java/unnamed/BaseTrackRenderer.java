@@ -15,10 +15,10 @@ public abstract class BaseTrackRenderer implements Renderer
     public int index;
     public boolean sourceFinal;
     /**
-     * streamIsFinal is true once the stream has delivered end of stream, and reads as ready until
+     * readEndOfStream is true once the stream has delivered end of stream, and reads as ready until
      * a stream is attached.
      */
-    public boolean streamIsFinal;
+    public boolean readEndOfStream;
     public int state;
     public long streamOffset;
     public final int trackType;
@@ -26,7 +26,7 @@ public abstract class BaseTrackRenderer implements Renderer
     public BaseTrackRenderer(final int trackType) {
         this.trackType = trackType;
         // A renderer with no stream reports itself as ready.
-        this.streamIsFinal = true;
+        this.readEndOfStream = true;
     }
     
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseTrackRenderer implements Renderer
         this.onEnabled(joining);
         Preconditions.checkState(!this.sourceFinal);
         this.stream = stream;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.streamOffset = offsetUs;
         this.onStreamChanged(formats, offsetUs);
         // The position reset comes last so that the stream and offset are already set when it
@@ -75,9 +75,9 @@ public abstract class BaseTrackRenderer implements Renderer
     
     @Override
     public final boolean isSourceReady() {
-        // This returns the end-of-stream-read flag, not the flag set by setStreamFinal; the two
-        // getters are crossed relative to their names.
-        return this.streamIsFinal;
+        // Ready here means that the end of the stream has been read, not that the stream was
+        // marked final by setStreamFinal; that flag is what isStreamFinal returns.
+        return this.readEndOfStream;
     }
     
     @Override
@@ -246,7 +246,7 @@ public abstract class BaseTrackRenderer implements Renderer
                             final int subsampleDataLength = subsampleCount * 6;
                             sampleQueue.scratch.reset(subsampleDataLength);
                             sampleQueue.readData(position, sampleQueue.scratch.data, subsampleDataLength);
-                            position += (long)subsampleDataLength;
+                            position += subsampleDataLength;
                             sampleQueue.scratch.setPosition(0);
                             for (int l = 0; l < subsampleCount; ++l) {
                                 clearDataSizes[l] = sampleQueue.scratch.readUnsignedShort();
@@ -317,10 +317,10 @@ public abstract class BaseTrackRenderer implements Renderer
                         final int positionInAllocation = (int)(readPosition - sampleQueue.readAllocationNode.startPosition);
                         // Copies never cross a 65536-byte allocation; for example, at offset 65000
                         // at most 536 bytes come from this allocation.
-                        final int toCopy = Math.min(remaining, 65536 - positionInAllocation);
+                        final int toCopy = Math.min(remaining, Allocator.ALLOCATION_LENGTH - positionInAllocation);
                         final Allocation allocation = sampleQueue.readAllocationNode.allocation;
                         target.put(allocation.data, positionInAllocation, toCopy);
-                        readPosition += (long)toCopy;
+                        readPosition += toCopy;
                         remaining -= toCopy;
                         // A fully consumed allocation is returned to the allocator and the read
                         // node advances.
@@ -346,7 +346,7 @@ public abstract class BaseTrackRenderer implements Renderer
             // End of stream is reported as a buffer only after setStreamFinal; before that, the
             // caller sees nothing read.
             if (buffer.isEndOfStream()) {
-                this.streamIsFinal = true;
+                this.readEndOfStream = true;
                 if (this.sourceFinal) {
                     i = -4;
                 }
@@ -373,18 +373,18 @@ public abstract class BaseTrackRenderer implements Renderer
     @Override
     public final void replaceStream(final Format[] formats, final SampleStream stream, final long streamOffset) {
         // A stream cannot be replaced after being marked final.
-        Preconditions.checkState(this.sourceFinal ^ true);
+        Preconditions.checkState(!this.sourceFinal);
         this.stream = stream;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.streamOffset = streamOffset;
         this.onStreamChanged(formats, streamOffset);
     }
     
     @Override
     public final void resetPosition(final long positionUs) throws ExoPlaybackException {
-        // Resetting clears both final flags so that reading resumes after the seek.
+        // Resetting clears the final and end-of-stream flags so that reading resumes after the seek.
         this.sourceFinal = false;
-        this.streamIsFinal = false;
+        this.readEndOfStream = false;
         this.onPositionReset(positionUs, false);
     }
     
